@@ -1,0 +1,321 @@
+import java.util.Random;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * The game: the level, the enemies, the hero, the game loop and the drawing.
+ */
+public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener {
+
+	public static int screenWidth;
+	public static int screenHeight;
+	public static int levelNumber = 1;
+	// the bounds the level-4 dynamite is given
+	public static int targetX;
+	public static int targetY;
+	// set when enemies[N] has finished dying
+	public static boolean spriteGone0, spriteGone1, spriteGone2, spriteGone3, spriteGone4,
+			spriteGone6, spriteGone7, spriteGone8, spriteGone9, spriteGone13;
+
+	static final int FULL_LIFE = 50;
+	// where the hero stands on the screen at a level's start
+	static final int START_X = 60;
+
+	// the level table, one row a level: its width and height
+	static final int[][] LEVEL_SIZE = {
+		{ 1000, 300 },
+	};
+	// its floor (first) and platforms as {x, y, width}, y being the top
+	static final int[][][] SURFACES = {
+		{ { 0, 280, 1000 } },
+	};
+	// its stair flights as {foot x, foot y, steps}; a step is 10 px up and to the left
+	static final int[][][] STAIRS = {
+		{ },
+	};
+	// its enemies as {slot, state, x, y, hits}
+	static final int[][][] ENEMIES = {
+		{ { 1, 1, 160, 255, 3 }, { 0, 2, 500, 244, 3 }, { 3, 15, 600, 258, 3 }, { 4, 5, 700, 230, 1 },
+			{ 9, 18, 800, 240, 3 }, { 8, 9, 930, 240, 10 } },
+	};
+
+	// the whip as Hero draws it fully out: {hero state, y, x facing right, x facing left}, 47 x 5
+	static final int[][] WHIPS = { { 8, 11, 37, -59 }, { 9, 28, 33, -55 }, { 24, 6, 29, -50 } };
+
+	static final String[] SHEETS = { "/enemy_shooter.png", "/enemy_ghost_flie_monkey.png", "/boss_level2.png",
+		"/enemy_skeleton.png", "/enemy_werewolf_walker.png", "/enemy_knight.png", "/enemy_bats.png",
+		"/enemy_door_knight.png", "/enemy_hoverer.png", "/hit_flashes.png", "/boss_level4.png",
+		"/boss_level1.png", "/boss_level6.png", "/boss_level6_bats.png", "/boss_level5.png", "/blasts.png" };
+
+	public Hero[] players = new Hero[1];
+	public Enemy[] enemies = new Enemy[14];
+	public Vector projectiles = new Vector();
+	public int cameraX;
+	public int cameraY;
+	public int facingDirection = 1;
+	public boolean pendingMove;
+	public boolean waitingInput;
+	public boolean isScrolling;
+	public boolean actionPending;
+	public boolean actionRequested;
+	public int frameCounter;
+	public int lifeValue = FULL_LIFE;
+	public int bottomBarHeight = 20;
+
+	String errorMessage;
+	boolean gameWon;
+	private DayWalker midlet;
+	Command exitCommand;
+	private Thread gameThread;
+	private Random random = new Random();
+
+	public DayWalkerCanvas(DayWalker midlet) {
+		this.midlet = midlet;
+		try {
+			setFullScreenMode(true);
+			screenWidth = getWidth();
+			screenHeight = getHeight();
+			targetX = screenWidth;
+			targetY = screenHeight;
+			Hero.loadImages();
+			Enemy.sprites = new Image[SHEETS.length];
+			for (int i = 0; i < SHEETS.length; i++) {
+				Enemy.sprites[i] = Image.createImage(SHEETS[i]);
+			}
+			exitCommand = new Command("Exit", Command.EXIT, 1);
+			addCommand(exitCommand);
+			setCommandListener(this);
+			players[0] = new Hero(START_X, 0, 25, 44, 1, false, screenWidth, screenHeight, this);
+			levelNumber = 1;
+			loadLevel();
+		} catch (Exception e) {
+			showError("Error in starting the game : " + e.toString(), true);
+		}
+	}
+
+	/**
+	 * Puts the hero, the view and the enemies of the current level at its start.
+	 */
+	private boolean loadLevel() {
+		boolean successful = false;
+		try {
+			for (int i = 0; i < enemies.length; i++) {
+				enemies[i] = null;
+			}
+			projectiles.removeAllElements();
+			spriteGone0 = spriteGone1 = spriteGone2 = spriteGone3 = spriteGone4 = false;
+			spriteGone6 = spriteGone7 = spriteGone8 = spriteGone9 = spriteGone13 = false;
+			Enemy.finished2 = false;
+			cameraX = 0;
+			cameraY = LEVEL_SIZE[levelNumber - 1][1] - (screenHeight - bottomBarHeight);
+			Hero hero = players[0];
+			hero.posX = START_X;
+			hero.posY = SURFACES[levelNumber - 1][0][1] - cameraY - 44;
+			hero.health = 0;
+			hero.frame = 1;
+			facingDirection = 1;
+			waitingInput = isScrolling = actionPending = actionRequested = false;
+			int[][] rows = ENEMIES[levelNumber - 1];
+			for (int i = 0; i < rows.length; i++) {
+				enemies[rows[i][0]] = new Enemy(rows[i][2] - cameraX, rows[i][3] - cameraY, 32, 32,
+						(byte) rows[i][1], (byte) rows[i][4], this);
+			}
+			successful = true;
+		} catch (Exception e) {
+			showError("Error in loading level " + levelNumber + " : " + e.toString(), true);
+		}
+		return successful;
+	}
+
+	/**
+	 * Moves the view to (x, y) if it stays inside the level.
+	 */
+	public boolean moveCamera(int x, int y) {
+		int[] size = LEVEL_SIZE[levelNumber - 1];
+		if (x < 0 || y < 0 || x > size[0] - screenWidth || y > size[1] - (screenHeight - bottomBarHeight)) {
+			return false;
+		}
+		cameraX = x;
+		cameraY = y;
+		return true;
+	}
+
+	/**
+	 * Moves every enemy and projectile on the screen, so that they keep their place in the level.
+	 */
+	public void shiftSprites(int dx, int dy) {
+		for (int i = 0; i < enemies.length; i++) {
+			if (enemies[i] != null) {
+				enemies[i].posX += dx;
+				enemies[i].posY += dy;
+			}
+		}
+		for (int i = 0; i < projectiles.size(); i++) {
+			Weapon weapon = (Weapon) projectiles.elementAt(i);
+			weapon.posX += dx;
+			weapon.posY += dy;
+		}
+	}
+
+	/**
+	 * Sets pendingMove when ground is under the hero's feet; otherwise lets the hero drop a few
+	 * pixels towards the ground below, the view following where it can.
+	 */
+	public void checkBaseCollision() {
+		Hero hero = players[0];
+		int centre = cameraX + hero.posX + 12;
+		int feet = cameraY + hero.posY + 44;
+		int drop = 4;
+		int[][] surfaces = SURFACES[levelNumber - 1];
+		for (int i = 0; i < surfaces.length; i++) {
+			if (centre >= surfaces[i][0] && centre <= surfaces[i][0] + surfaces[i][2] && surfaces[i][1] >= feet) {
+				drop = Math.min(drop, surfaces[i][1] - feet);
+			}
+		}
+		pendingMove = drop == 0;
+		if (drop > 0) {
+			if (moveCamera(cameraX, cameraY + drop)) {
+				shiftSprites(0, -drop);
+			} else {
+				hero.posY += drop;
+			}
+		}
+	}
+
+	/**
+	 * True when the hero's whip is out at that animation frame and its reach overlaps the box.
+	 */
+	public boolean checkPlayerHit(int x, int y, int w, int h, int frame) {
+		Hero hero = players[0];
+		for (int i = 0; i < WHIPS.length; i++) {
+			if (hero.health == WHIPS[i][0] && hero.frame == frame) {
+				int whipX = hero.posX + (facingDirection == 1 ? WHIPS[i][2] : WHIPS[i][3]);
+				int whipY = hero.posY + WHIPS[i][1];
+				return whipX < x + w && x < whipX + 47 && whipY < y + h && y < whipY + 5;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Loads the next level; after the last one the game is won.
+	 */
+	public void onLevelComplete() {
+		if (levelNumber < LEVEL_SIZE.length) {
+			levelNumber++;
+			loadLevel();
+		} else {
+			gameWon = true;
+		}
+	}
+
+	public int randomInRange(int min, int max) {
+		return min + random.nextInt(max - min + 1);
+	}
+
+	public void showError(String msg, boolean show) {
+		System.out.println(msg);
+		if (show) {
+			errorMessage = msg;
+		}
+	}
+
+	/**
+	 * The canvas's own work of a tick: empties the slots of finished enemies.
+	 */
+	private void tick() {
+		boolean[] gone = { spriteGone0, spriteGone1, spriteGone2, spriteGone3, spriteGone4, false,
+			spriteGone6, spriteGone7, spriteGone8, spriteGone9, false, false, false, spriteGone13 };
+		for (int i = 0; i < gone.length; i++) {
+			if (gone[i]) {
+				enemies[i] = null;
+			}
+		}
+		spriteGone0 = spriteGone1 = spriteGone2 = spriteGone3 = spriteGone4 = false;
+		spriteGone6 = spriteGone7 = spriteGone8 = spriteGone9 = spriteGone13 = false;
+		frameCounter++;
+	}
+
+	/**
+	 * Plays one frame: the tick's work, then the level, the enemies, the projectiles, the hero,
+	 * the status bar and any message.
+	 */
+	protected void paint(Graphics g) {
+		try {
+			tick();
+			int viewHeight = screenHeight - bottomBarHeight;
+			g.setClip(0, 0, screenWidth, screenHeight);
+			g.setColor(0x101830);
+			g.fillRect(0, 0, screenWidth, screenHeight);
+			g.setColor(0x806040);
+			int[][] surfaces = SURFACES[levelNumber - 1];
+			for (int i = 0; i < surfaces.length; i++) {
+				g.fillRect(surfaces[i][0] - cameraX, surfaces[i][1] - cameraY, surfaces[i][2], i == 0 ? viewHeight : 6);
+			}
+			int[][] stairs = STAIRS[levelNumber - 1];
+			for (int i = 0; i < stairs.length; i++) {
+				for (int s = 1; s <= stairs[i][2]; s++) {
+					g.fillRect(stairs[i][0] - 10 * s + 12 - cameraX, stairs[i][1] - 10 * s - cameraY, 12, 4);
+				}
+			}
+			for (int i = 0; i < enemies.length; i++) {
+				Enemy enemy = enemies[i];
+				if (enemy != null && enemy.posX < screenWidth + 16 && enemy.posX > -screenWidth) {
+					enemy.draw2(g);
+				}
+			}
+			Weapon[] weapons = new Weapon[projectiles.size()];
+			projectiles.copyInto(weapons);
+			for (int i = 0; i < weapons.length; i++) {
+				weapons[i].draw2(g);
+			}
+			players[0].draw2(g);
+			g.setClip(0, 0, screenWidth, screenHeight);
+			g.setColor(0x000000);
+			g.fillRect(0, viewHeight, screenWidth, bottomBarHeight);
+			g.setColor(0xffffff);
+			g.drawString("Life " + lifeValue + "   Level " + levelNumber, 2, viewHeight + 2, Graphics.TOP | Graphics.LEFT);
+			if (errorMessage != null) {
+				g.drawString(errorMessage, 2, 2, Graphics.TOP | Graphics.LEFT);
+			}
+		} catch (Exception e) {
+			showError("Error in painting : " + e.toString(), true);
+		}
+	}
+
+	protected void showNotify() {
+		gameThread = new Thread(this);
+		gameThread.start();
+	}
+
+	protected void hideNotify() {
+		gameThread = null;
+	}
+
+	/**
+	 * The game thread: plays a frame every 50 ms while the canvas is shown.
+	 */
+	public void run() {
+		Thread thread = Thread.currentThread();
+		while (gameThread == thread) {
+			repaint();
+			serviceRepaints();
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+			}
+		}
+	}
+
+	public void commandAction(Command c, Displayable d) {
+		if (c == exitCommand) {
+			midlet.quit();
+		}
+	}
+}

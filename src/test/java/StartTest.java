@@ -1,0 +1,76 @@
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+public class StartTest {
+
+	@Test
+	public void startingShowsTheCanvasWhoseThreadPlaysLevelOne() throws Exception {
+		Phone.boot();
+		DayWalker midlet = new DayWalker();
+		DayWalkerCanvas game = midlet.canvas;
+		MIDletBridge.getMIDletAccess(midlet).startApp();
+		Displayable current = null;
+		for (int i = 0; i < 100 && current == null; i++) {
+			Thread.sleep(20);
+			current = Display.getDisplay(midlet).getCurrent();
+		}
+		assertSame(game, current);
+		int frames = game.frameCounter + game.players[0].frame;
+		Thread.sleep(600);
+		assertTrue("the game thread plays frames", game.frameCounter + game.players[0].frame > frames);
+		assertEquals(1, DayWalkerCanvas.levelNumber);
+		assertEquals(2, game.enemies[0].state);
+		assertEquals(1, game.enemies[1].state);
+		assertEquals(15, game.enemies[3].state);
+		assertEquals(5, game.enemies[4].state);
+		assertEquals(9, game.enemies[8].state);
+		assertEquals(18, game.enemies[9].state);
+		assertNull(game.errorMessage);
+		assertEquals(176, DayWalkerCanvas.screenWidth);
+		midlet.quit();
+	}
+
+	@Test
+	public void theViewMovesInsideTheLevelAndTheEnemiesKeepTheirPlace() {
+		DayWalkerCanvas game = Phone.game();
+		Enemy skeleton = game.enemies[9];
+		int skeletonX = skeleton.posX + game.cameraX;
+		int skeletonY = skeleton.posY + game.cameraY;
+		game.players[0].health = 3; // a jump forward moves the view
+		game.waitingInput = true;
+		Phone.play(game, 9);
+		assertEquals(64, game.cameraX);
+		assertEquals(skeletonX, skeleton.posX + game.cameraX);
+		assertEquals(skeletonY, skeleton.posY + game.cameraY);
+		assertFalse(game.waitingInput);
+
+		int y = game.cameraY;
+		assertFalse(game.moveCamera(-1, y));
+		assertFalse(game.moveCamera(DayWalkerCanvas.LEVEL_SIZE[0][0] - DayWalkerCanvas.screenWidth + 1, y));
+		assertFalse(game.moveCamera(0, y + 1));
+		assertEquals(64, game.cameraX);
+		game.facingDirection = -1;
+		for (int i = 0; i < 2; i++) {
+			game.players[0].health = 3;
+			game.players[0].frame = 1;
+			Phone.play(game, 9);
+		}
+		assertEquals(0, game.cameraX);
+		assertEquals(skeletonX, skeleton.posX + game.cameraX);
+	}
+
+	@Test
+	public void exitDestroysTheMidlet() {
+		Phone.boot();
+		DayWalker midlet = new DayWalker();
+		DayWalkerCanvas game = midlet.canvas;
+		game.commandAction(game.exitCommand, game);
+		assertNull(midlet.canvas);
+		assertNull(midlet.display);
+	}
+}
