@@ -33,11 +33,11 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	};
 	// its floor (first) and platforms as {x, y, width}, y being the top
 	static final int[][][] SURFACES = {
-		{ { 0, 280, 1000 } },
+		{ { 0, 280, 1000 }, { 260, 220, 94 } },
 	};
 	// its stair flights as {foot x, foot y, steps}; a step is 10 px up and to the left
 	static final int[][][] STAIRS = {
-		{ },
+		{ { 400, 280, 6 } },
 	};
 	// its enemies as {slot, state, x, y, hits}
 	static final int[][][] ENEMIES = {
@@ -74,6 +74,8 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	Command exitCommand;
 	private Thread gameThread;
 	private Random random = new Random();
+	// the stair flight the hero is on
+	private int flight;
 
 	public DayWalkerCanvas(DayWalker midlet) {
 		this.midlet = midlet;
@@ -227,9 +229,166 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	}
 
 	/**
-	 * The canvas's own work of a tick: empties the slots of finished enemies.
+	 * The game action of a key, the keypad's 2, 4, 5, 6 and 8 included.
+	 */
+	private int actionOf(int keyCode) {
+		switch (keyCode) {
+			case KEY_NUM2:
+				return UP;
+			case KEY_NUM4:
+				return LEFT;
+			case KEY_NUM5:
+				return FIRE;
+			case KEY_NUM6:
+				return RIGHT;
+			case KEY_NUM8:
+				return DOWN;
+			default:
+				try {
+					return getGameAction(keyCode);
+				} catch (Exception e) {
+					return 0;
+				}
+		}
+	}
+
+	/**
+	 * The stair flight whose foot (or top) is where the hero stands, or -1.
+	 */
+	private int flightAt(boolean top) {
+		int heroX = cameraX + players[0].posX;
+		int feet = cameraY + players[0].posY + 44;
+		int[][] stairs = STAIRS[levelNumber - 1];
+		for (int i = 0; i < stairs.length; i++) {
+			int rise = top ? 10 * stairs[i][2] : 0;
+			if (feet == stairs[i][1] - rise && Math.abs(heroX - (stairs[i][0] - rise)) <= 8) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/**
+	 * Puts the hero on the stair flight at its foot (20, facing up) or its top (22, facing down).
+	 */
+	private void mountStairs(int flightIndex, boolean top) {
+		int[] stairs = STAIRS[levelNumber - 1][flightIndex];
+		int dx = stairs[0] - (top ? 10 * stairs[2] : 0) - (cameraX + players[0].posX);
+		if (moveCamera(cameraX + dx, cameraY)) {
+			shiftSprites(-dx, 0);
+		} else {
+			players[0].posX += dx;
+		}
+		flight = flightIndex;
+		actionPending = true;
+		isScrolling = false;
+		players[0].health = top ? 22 : 20;
+		players[0].frame = 1;
+	}
+
+	/**
+	 * On the stairs: a step up or down, or off the flight past its top or foot.
+	 */
+	private void climb(boolean up) {
+		int[] stairs = STAIRS[levelNumber - 1][flight];
+		int step = (stairs[0] - cameraX - players[0].posX) / 10;
+		actionRequested = false;
+		if (up ? step >= stairs[2] : step <= 0) {
+			actionPending = false;
+			players[0].health = 0;
+		} else {
+			players[0].health = up ? 21 : 23;
+		}
+		players[0].frame = 1;
+	}
+
+	/**
+	 * Starts the hero's state that the key means in the present one.
+	 */
+	protected void keyPressed(int keyCode) {
+		Hero hero = players[0];
+		int action = actionOf(keyCode);
+		boolean standing = hero.health == 0 || hero.health == 1 || hero.health == 4;
+		if (actionPending) {
+			if (actionRequested && (action == UP || action == DOWN)) {
+				climb(action == UP);
+			}
+		} else if (waitingInput) {
+			if (action == FIRE && (hero.health == 2 || hero.health == 3)) {
+				hero.health = 24;
+			}
+		} else if (keyCode == KEY_NUM1 || keyCode == KEY_NUM3) {
+			if (standing) {
+				facingDirection = keyCode == KEY_NUM1 ? -1 : 1;
+				startMove(3);
+				waitingInput = true;
+			}
+		} else if (action == LEFT || action == RIGHT) {
+			if (standing) {
+				facingDirection = action == LEFT ? -1 : 1;
+				if (hero.health != 4) {
+					startMove(4);
+				}
+				isScrolling = true;
+			}
+		} else if (action == UP) {
+			if (standing) {
+				int foot = flightAt(false);
+				if (foot >= 0) {
+					mountStairs(foot, false);
+				} else {
+					startMove(2);
+					waitingInput = true;
+				}
+			}
+		} else if (action == DOWN) {
+			if (standing) {
+				int top = flightAt(true);
+				if (top >= 0) {
+					mountStairs(top, true);
+				} else {
+					startMove(5);
+				}
+			}
+		} else if (action == FIRE) {
+			if (standing || hero.health == 5) {
+				startMove(hero.health == 5 ? 9 : 8);
+			}
+		}
+	}
+
+	private void startMove(int state) {
+		players[0].health = state;
+		players[0].frame = 1;
+		isScrolling = false;
+	}
+
+	/**
+	 * A walk ends with a last step; a crouch stands up.
+	 */
+	protected void keyReleased(int keyCode) {
+		Hero hero = players[0];
+		int action = actionOf(keyCode);
+		if (hero.health == 4 && (action == LEFT ? -1 : action == RIGHT ? 1 : 0) == facingDirection) {
+			hero.health = 1;
+		} else if (hero.health == 5 && action == DOWN) {
+			hero.health = 0;
+		}
+	}
+
+	/**
+	 * The canvas's own work of a tick: scrolls while a walk key is down and empties the slots of
+	 * finished enemies.
 	 */
 	private void tick() {
+		if (isScrolling) {
+			int dx = 2 * facingDirection;
+			if (moveCamera(cameraX + dx, cameraY)) {
+				shiftSprites(-dx, 0);
+			} else if (players[0].posX + dx >= 0 && players[0].posX + dx <= screenWidth - 25) {
+				players[0].posX += dx;
+			}
+		}
 		boolean[] gone = { spriteGone0, spriteGone1, spriteGone2, spriteGone3, spriteGone4, false,
 			spriteGone6, spriteGone7, spriteGone8, spriteGone9, false, false, false, spriteGone13 };
 		for (int i = 0; i < gone.length; i++) {

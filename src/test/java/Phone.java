@@ -81,6 +81,27 @@ class Phone {
 		}
 	}
 
+	static void press(DayWalkerCanvas game, int action) {
+		game.keyPressed(game.getKeyCode(action));
+	}
+
+	static void release(DayWalkerCanvas game, int action) {
+		game.keyReleased(game.getKeyCode(action));
+	}
+
+	/** Empties every slot but the ones named. */
+	static void keepOnly(DayWalkerCanvas game, int[] slots) {
+		for (int i = 0; i < game.enemies.length; i++) {
+			boolean keep = false;
+			for (int j = 0; j < slots.length; j++) {
+				keep |= slots[j] == i;
+			}
+			if (!keep) {
+				game.enemies[i] = null;
+			}
+		}
+	}
+
 	/** The hero's place in the level: {x, feet}. */
 	static int[] hero(DayWalkerCanvas game) {
 		return new int[] { game.cameraX + game.players[0].posX, game.cameraY + game.players[0].posY + 44 };
