@@ -30,19 +30,40 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	// the level table, one row a level: its width and height
 	static final int[][] LEVEL_SIZE = {
 		{ 1000, 300 },
+		{ 1100, 300 },
+		{ 1000, 300 },
+		{ 1200, 300 },
+		{ 1000, 300 },
+		{ 1000, 300 },
 	};
 	// its floor (first) and platforms as {x, y, width}, y being the top
 	static final int[][][] SURFACES = {
 		{ { 0, 280, 1000 }, { 260, 220, 94 } },
+		{ { 0, 280, 1100 }, { 420, 230, 94 } },
+		{ { 0, 280, 1000 }, { 150, 210, 124 } },
+		{ { 0, 280, 1200 }, { 500, 220, 94 } },
+		{ { 0, 280, 1000 }, { 300, 240, 94 } },
+		{ { 0, 280, 1000 }, { 200, 220, 94 } },
 	};
 	// its stair flights as {foot x, foot y, steps}; a step is 10 px up and to the left
 	static final int[][][] STAIRS = {
 		{ { 400, 280, 6 } },
+		{ { 540, 280, 5 } },
+		{ { 300, 280, 7 } },
+		{ { 640, 280, 6 } },
+		{ { 420, 280, 4 } },
+		{ { 340, 280, 6 } },
 	};
 	// its enemies as {slot, state, x, y, hits}
 	static final int[][][] ENEMIES = {
 		{ { 1, 1, 160, 255, 3 }, { 0, 2, 500, 244, 3 }, { 3, 15, 600, 258, 3 }, { 4, 5, 700, 230, 1 },
-			{ 9, 18, 800, 240, 3 }, { 8, 9, 930, 240, 10 } },
+			{ 9, 18, 800, 240, 3 }, { 8, 9, 930, 245, 10 } },
+		{ { 2, 3, 150, 220, 3 }, { 6, 7, 250, 230, 1 }, { 1, 4, 400, 250, 3 }, { 13, 16, 700, 225, 3 },
+			{ 8, 9, 950, 224, 50 } },
+		{ { 2, 14, 350, 200, 1 }, { 7, 8, 850, 256, 3 }, { 8, 9, 900, 256, 50 } },
+		{ { 2, 17, 400, 250, 3 }, { 6, 19, 600, 260, 3 }, { 8, 9, 1100, 264, 50 } },
+		{ { 4, 5, 300, 230, 1 }, { 7, 21, 500, 236, 3 }, { 8, 9, 930, 235, 70 } },
+		{ { 0, 2, 400, 244, 3 }, { 9, 18, 600, 240, 3 }, { 8, 9, 930, 200, 10 } },
 	};
 
 	// the whip as Hero draws it fully out: {hero state, y, x facing right, x facing left}, 47 x 5
@@ -309,7 +330,14 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 		Hero hero = players[0];
 		int action = actionOf(keyCode);
 		boolean standing = hero.health == 0 || hero.health == 1 || hero.health == 4;
-		if (actionPending) {
+		if (lifeValue <= 0 || gameWon) {
+			if (action == FIRE) {
+				levelNumber = 1;
+				lifeValue = FULL_LIFE;
+				gameWon = false;
+				loadLevel();
+			}
+		} else if (actionPending) {
 			if (actionRequested && (action == UP || action == DOWN)) {
 				climb(action == UP);
 			}
@@ -377,10 +405,20 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	}
 
 	/**
-	 * The canvas's own work of a tick: scrolls while a walk key is down and empties the slots of
-	 * finished enemies.
+	 * The canvas's own work of a tick: scrolls while a walk key is down, empties the slots of
+	 * finished enemies and lets the projectiles that reach the hero hurt him.
 	 */
 	private void tick() {
+		Hero hero = players[0];
+		for (int i = projectiles.size() - 1; i >= 0; i--) {
+			Weapon weapon = (Weapon) projectiles.elementAt(i);
+			if (weapon.posX < hero.posX + hero.width && hero.posX < weapon.posX + weapon.width
+					&& weapon.posY < hero.posY + hero.height && hero.posY < weapon.posY + weapon.height) {
+				projectiles.removeElementAt(i);
+				lifeValue--;
+				hero.health = actionPending ? 6 : 18;
+			}
+		}
 		if (isScrolling) {
 			int dx = 2 * facingDirection;
 			if (moveCamera(cameraX + dx, cameraY)) {
@@ -407,7 +445,10 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	 */
 	protected void paint(Graphics g) {
 		try {
-			tick();
+			boolean playing = lifeValue > 0 && !gameWon;
+			if (playing) {
+				tick();
+			}
 			int viewHeight = screenHeight - bottomBarHeight;
 			g.setClip(0, 0, screenWidth, screenHeight);
 			g.setColor(0x101830);
@@ -423,18 +464,25 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 					g.fillRect(stairs[i][0] - 10 * s + 12 - cameraX, stairs[i][1] - 10 * s - cameraY, 12, 4);
 				}
 			}
-			for (int i = 0; i < enemies.length; i++) {
+			// the whip registers once a swing, at the frame it is out
+			int whipFrame = players[0].health == 24 ? 4 : 9;
+			for (int i = 0; playing && i < enemies.length; i++) {
 				Enemy enemy = enemies[i];
 				if (enemy != null && enemy.posX < screenWidth + 16 && enemy.posX > -screenWidth) {
 					enemy.draw2(g);
+					if (checkPlayerHit(enemy.posX2, enemy.posY2, enemy.frameWidth, enemy.frameHeight, whipFrame)) {
+						enemy.active = true;
+					}
 				}
 			}
-			Weapon[] weapons = new Weapon[projectiles.size()];
-			projectiles.copyInto(weapons);
-			for (int i = 0; i < weapons.length; i++) {
-				weapons[i].draw2(g);
+			if (playing) {
+				Weapon[] weapons = new Weapon[projectiles.size()];
+				projectiles.copyInto(weapons);
+				for (int i = 0; i < weapons.length; i++) {
+					weapons[i].draw2(g);
+				}
+				players[0].draw2(g);
 			}
-			players[0].draw2(g);
 			g.setClip(0, 0, screenWidth, screenHeight);
 			g.setColor(0x000000);
 			g.fillRect(0, viewHeight, screenWidth, bottomBarHeight);
@@ -442,6 +490,10 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 			g.drawString("Life " + lifeValue + "   Level " + levelNumber, 2, viewHeight + 2, Graphics.TOP | Graphics.LEFT);
 			if (errorMessage != null) {
 				g.drawString(errorMessage, 2, 2, Graphics.TOP | Graphics.LEFT);
+			}
+			if (!playing) {
+				g.drawString(gameWon ? "You won!" : "Game over", screenWidth / 2, viewHeight / 2, Graphics.TOP | Graphics.HCENTER);
+				g.drawString("FIRE: play again", screenWidth / 2, viewHeight / 2 + 20, Graphics.TOP | Graphics.HCENTER);
 			}
 		} catch (Exception e) {
 			showError("Error in painting : " + e.toString(), true);

@@ -53,6 +53,9 @@ public class Enemy extends Sprite {
         arenaWidth = 0;
         arenaHeight = 0;
         variant = 0;
+        // the hero's size, which collidesWithPlayer() compares with the hit box
+        hitWidth = world.players[0].width;
+        hitHeight = world.players[0].height;
     }
 
     //This method handles the drawing of the various enemies of the game.
