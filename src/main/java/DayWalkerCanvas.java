@@ -132,8 +132,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 				enemies[i] = null;
 			}
 			projectiles.removeAllElements();
-			spriteGone0 = spriteGone1 = spriteGone2 = spriteGone3 = spriteGone4 = false;
-			spriteGone6 = spriteGone7 = spriteGone8 = spriteGone9 = spriteGone13 = false;
+			clearSpriteGone();
 			Enemy.finished2 = false;
 			cameraX = 0;
 			cameraY = LEVEL_SIZE[levelNumber - 1][1] - (screenHeight - bottomBarHeight);
@@ -423,8 +422,8 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 			int dx = 2 * facingDirection;
 			if (moveCamera(cameraX + dx, cameraY)) {
 				shiftSprites(-dx, 0);
-			} else if (players[0].posX + dx >= 0 && players[0].posX + dx <= screenWidth - 25) {
-				players[0].posX += dx;
+			} else if (hero.posX + dx >= 0 && hero.posX + dx <= screenWidth - hero.width) {
+				hero.posX += dx;
 			}
 		}
 		boolean[] gone = { spriteGone0, spriteGone1, spriteGone2, spriteGone3, spriteGone4, false,
@@ -434,9 +433,13 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 				enemies[i] = null;
 			}
 		}
+		clearSpriteGone();
+		frameCounter++;
+	}
+
+	private static void clearSpriteGone() {
 		spriteGone0 = spriteGone1 = spriteGone2 = spriteGone3 = spriteGone4 = false;
 		spriteGone6 = spriteGone7 = spriteGone8 = spriteGone9 = spriteGone13 = false;
-		frameCounter++;
 	}
 
 	/**
