@@ -326,6 +326,11 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	 * Starts the hero's state that the key means in the present one.
 	 */
 	protected void keyPressed(int keyCode) {
+		// a full-screen canvas is handed the soft keys in place of its commands
+		if (keyCode == -6 || keyCode == -7) {
+			commandAction(exitCommand, this);
+			return;
+		}
 		Hero hero = players[0];
 		int action = actionOf(keyCode);
 		boolean standing = hero.health == 0 || hero.health == 1 || hero.health == 4;

@@ -69,7 +69,7 @@ public class StartTest {
 		Phone.boot();
 		DayWalker midlet = new DayWalker();
 		DayWalkerCanvas game = midlet.canvas;
-		game.commandAction(game.exitCommand, game);
+		game.keyPressed(-6); // the left soft key
 		assertNull(midlet.canvas);
 		assertNull(midlet.display);
 	}
