@@ -23,7 +23,8 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	public static boolean spriteGone0, spriteGone1, spriteGone2, spriteGone3, spriteGone4,
 			spriteGone6, spriteGone7, spriteGone8, spriteGone9, spriteGone13;
 
-	static final int FULL_LIFE = 50;
+	// the enemies take a life on every frame of touch: life for the whole game
+	static final int FULL_LIFE = 1000;
 	// where the hero stands on the screen at a level's start
 	static final int START_X = 60;
 
@@ -31,7 +32,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	static final int[][] LEVEL_SIZE = {
 		{ 1000, 300 },
 		{ 1100, 300 },
-		{ 1000, 300 },
+		{ 1400, 300 },
 		{ 1200, 300 },
 		{ 1000, 300 },
 		{ 1000, 300 },
@@ -40,7 +41,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	static final int[][][] SURFACES = {
 		{ { 0, 280, 1000 }, { 260, 220, 94 } },
 		{ { 0, 280, 1100 }, { 420, 230, 94 } },
-		{ { 0, 280, 1000 }, { 150, 210, 124 } },
+		{ { 0, 280, 1400 }, { 150, 210, 124 } },
 		{ { 0, 280, 1200 }, { 500, 220, 94 } },
 		{ { 0, 280, 1000 }, { 300, 240, 94 } },
 		{ { 0, 280, 1000 }, { 200, 220, 94 } },

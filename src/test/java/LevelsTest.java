@@ -36,7 +36,6 @@ public class LevelsTest {
 			DayWalkerCanvas game = level(KINDS[k][0], new int[] { KINDS[k][1] }, KINDS[k][3]);
 			Enemy enemy = game.enemies[KINDS[k][1]];
 			assertEquals(KINDS[k][2], enemy.state);
-			game.lifeValue = 1000;
 			boolean dying = false;
 			for (int i = 0; i < 300 && game.enemies[KINDS[k][1]] != null; i++) {
 				if (game.players[0].health == 0) {
@@ -82,7 +81,7 @@ public class LevelsTest {
 	public void eachBossDefeatedLoadsTheNextLevelAndTheLastWins() {
 		for (int level = 1; level <= 6; level++) {
 			DayWalkerCanvas game = level == 3 ? level(3, new int[] { 7, 8 }, 60) : level(level, new int[] { 8 }, 60);
-			game.lifeValue = 1000;
+			game.lifeValue = 2 * DayWalkerCanvas.FULL_LIFE;
 			if (level == 3) {
 				lastHit(game, 8, BOSS_HITS[2]);
 				assertEquals("one knight still stands", 3, DayWalkerCanvas.levelNumber);
@@ -106,6 +105,24 @@ public class LevelsTest {
 			}
 			assertNull(game.errorMessage);
 		}
+	}
+
+	@Test
+	public void levelThreesBossFallsToRealWhipsAndLevelFourLoads() {
+		DayWalkerCanvas game = level(3, new int[] { 7, 8 }, 60);
+		Hero hero = game.players[0];
+		// whip the nearer knight while it is in reach, else walk after it
+		for (int i = 0; i < 5000 && DayWalkerCanvas.levelNumber == 3; i++) {
+			Enemy knight = game.enemies[7] != null ? game.enemies[7] : game.enemies[8];
+			boolean inReach = knight.posX - hero.posX <= 75;
+			if (hero.health == 4 && inReach) {
+				Phone.release(game, Canvas.RIGHT);
+			} else if (hero.health == 0) {
+				Phone.press(game, inReach ? Canvas.FIRE : Canvas.RIGHT);
+			}
+			Phone.play(game, 1);
+		}
+		assertEquals(4, DayWalkerCanvas.levelNumber);
 	}
 
 	@Test
