@@ -5,6 +5,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -454,7 +455,9 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	 */
 	protected void paint(Graphics g) {
 		try {
-			boolean playing = lifeValue > 0 && !gameWon;
+			// a start that failed has no hero: only its message is drawn
+			boolean started = players[0] != null;
+			boolean playing = started && lifeValue > 0 && !gameWon;
 			if (playing) {
 				tick();
 			}
@@ -474,7 +477,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 				}
 			}
 			// the whip registers once a swing, at the frame it is out
-			int whipFrame = players[0].health == 24 ? 4 : 9;
+			int whipFrame = playing && players[0].health == 24 ? 4 : 9;
 			for (int i = 0; playing && i < enemies.length; i++) {
 				Enemy enemy = enemies[i];
 				if (enemy != null && enemy.posX < screenWidth + 16 && enemy.posX > -screenWidth) {
@@ -497,10 +500,18 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 			g.fillRect(0, viewHeight, screenWidth, bottomBarHeight);
 			g.setColor(0xffffff);
 			g.drawString("Life " + lifeValue + "   Level " + levelNumber, 2, viewHeight + 2, Graphics.TOP | Graphics.LEFT);
-			if (errorMessage != null) {
-				g.drawString(errorMessage, 2, 2, Graphics.TOP | Graphics.LEFT);
+			// the message, broken at spaces into lines as wide as the screen
+			Font font = g.getFont();
+			String rest = errorMessage == null ? "" : errorMessage;
+			for (int y = 2; rest.length() > 0; y += font.getHeight()) {
+				int end = rest.length();
+				while (font.stringWidth(rest.substring(0, end)) > screenWidth - 4 && rest.lastIndexOf(' ', end - 1) > 0) {
+					end = rest.lastIndexOf(' ', end - 1);
+				}
+				g.drawString(rest.substring(0, end), 2, y, Graphics.TOP | Graphics.LEFT);
+				rest = rest.substring(end).trim();
 			}
-			if (!playing) {
+			if (started && !playing) {
 				g.drawString(gameWon ? "You won!" : "Game over", screenWidth / 2, viewHeight / 2, Graphics.TOP | Graphics.HCENTER);
 				g.drawString("FIRE: play again", screenWidth / 2, viewHeight / 2 + 20, Graphics.TOP | Graphics.HCENTER);
 			}

@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 import org.microemu.MIDletBridge;
@@ -72,5 +73,28 @@ public class StartTest {
 		game.keyPressed(-6); // the left soft key
 		assertNull(midlet.canvas);
 		assertNull(midlet.display);
+	}
+
+	@Test
+	public void aStartThatFailsDrawsItsMessage() {
+		String sheet = DayWalkerCanvas.SHEETS[15];
+		DayWalkerCanvas.SHEETS[15] = "/missing.png";
+		try {
+			DayWalkerCanvas game = Phone.game();
+			int width = DayWalkerCanvas.screenWidth;
+			Image screen = Image.createImage(width, DayWalkerCanvas.screenHeight);
+			game.paint(screen.getGraphics());
+			assertTrue(game.errorMessage, game.errorMessage.startsWith("Error in starting the game"));
+			// the message's first line: white letters on the dark background
+			int[] line = new int[width * 10];
+			screen.getRGB(line, 0, width, 0, 2, width, 10);
+			int white = 0;
+			for (int i = 0; i < line.length; i++) {
+				white += (line[i] & 0xffffff) == 0xffffff ? 1 : 0;
+			}
+			assertTrue(white > 0 && white < line.length / 2);
+		} finally {
+			DayWalkerCanvas.SHEETS[15] = sheet;
+		}
 	}
 }
