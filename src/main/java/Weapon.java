@@ -47,7 +47,7 @@ public class Weapon extends Sprite{
 			super.update();
 			for(int j =0;j <game.projectiles.size();j++){			
 				if(this.bounced){
-			     game.projectiles.removeElementAt(j);	
+			     game.projectiles.removeElement(this);	
 				}				
 			}			
 			successful = true;

@@ -146,6 +146,20 @@ public class LevelsTest {
 	}
 
 	@Test
+	public void aProjectileLeavingTheScreenGoesAndTheOthersFlyOn() {
+		DayWalkerCanvas game = level(1, new int[] { 9 }, 300);
+		Hero hero = game.players[0];
+		Weapon flying = new Weapon(hero.posX + 60, hero.posY - 30, 5, 5, 1, false,
+				DayWalkerCanvas.screenWidth, DayWalkerCanvas.screenHeight, -2, 0, (byte) 1, game);
+		game.projectiles.addElement(flying);
+		game.projectiles.addElement(new Weapon(-3, hero.posY - 30, 5, 5, 1, false,
+				DayWalkerCanvas.screenWidth, DayWalkerCanvas.screenHeight, -2, 0, (byte) 1, game));
+		Phone.play(game, 1);
+		assertEquals(1, game.projectiles.size());
+		assertSame(flying, game.projectiles.elementAt(0));
+	}
+
+	@Test
 	public void lifeAtZeroIsGameOverAndFireStartsAgainAtLevelOne() {
 		DayWalkerCanvas game = level(2, new int[] { 8 }, 300);
 		game.lifeValue = 1;
