@@ -91,7 +91,7 @@ public class Enemy extends Sprite {
                                     }
                                 }
                             } else {
-                                shooterByteAnim(g, posX, (posY - 13), (byte) 2, sprites[0]);
+                                animateShooter(g, posX, (posY - 13), (byte) 2, sprites[0]);
                             }
                             if (offsetX > (-40) && offsetX < 40 && maxHealth > 0 && maxHealth < 50) {
                                 dying = true;
@@ -177,9 +177,9 @@ public class Enemy extends Sprite {
                             }
                         }
                         if (paused) {
-                            counterByteAnim(g, posX, posY, (byte) 4, sprites[4]);
+                            animateWerewolfDie(g, posX, posY, (byte) 4, sprites[4]);
                         } else {
-                            weerWolfByteAnim(g, posX, posY, (byte) 2, sprites[4]);
+                            animateWerewolf(g, posX, posY, (byte) 2, sprites[4]);
                         }
 
                         break;
@@ -755,7 +755,7 @@ public class Enemy extends Sprite {
                         }
 
                         if (paused) {
-                            animateModeDie(posX, animTick, g);
+                            animateFlieDie(posX, animTick, g);
                         } else {
                             if (frame > 30) {
                                 animTick = (posY - 30 - (3 * (frame % 5)));
@@ -4542,28 +4542,28 @@ public class Enemy extends Sprite {
 
 
     int extraValue;
-    byte st;
-    byte count;
-    byte t1;
-    byte dt;
+    byte ghostFrame;
+    byte ghostTimer;
+    byte ghostDieFrame;
+    byte smallDieFrame;
     boolean swooping;
-    byte wt;
-    byte wtc;
-    byte ct;
-    byte mt;
-    byte mc;
+    byte wolfFrame;
+    byte wolfTimer;
+    byte wolfDieFrame;
+    byte shooterTurn;
+    byte shooterTimer;
     boolean turning;
     byte batTurn;
-    byte bc;
-    boolean DrawMonke;
-    byte monkiTurn;
+    byte batTurnTimer;
+    boolean monkeyLanded;
+    byte monkeyTurn;
     byte monkeyDieTurn;
          
-    public void animateGhostWalk(final int x, final int y, final Image ghostImage, final byte ticENEMY_RATE, final Graphics g)
+    public void animateGhostWalk(final int x, final int y, final Image ghostImage, final byte frameDelay, final Graphics g)
     {
         try
         {
-            switch(st)
+            switch(ghostFrame)
             {
                 case 1:
                 	drawClipped(g, x, y, ghostImage, 0, 0, 40, 37);
@@ -4582,23 +4582,23 @@ public class Enemy extends Sprite {
                drawClipped(g, x, y, ghostImage, 82, 0, 40, 37);
                attacking = false;
             }
-            if(count >= ticENEMY_RATE) /*control animation speed depending on ticENEMY_RATE*/
+            if(ghostTimer >= frameDelay) /*control animation speed depending on frameDelay*/
             {
-        		st++;
-        		count = 0;
+        		ghostFrame++;
+        		ghostTimer = 0;
             }
         	if(offsetX < 25 && offsetX > 0) /*player within 25 pixels*/
-        		st = 3; /*attack frame*/
-    		else if(st > 2) /*loop the walk frames*/
-    			st = 1;
-        	count++;
+        		ghostFrame = 3; /*attack frame*/
+    		else if(ghostFrame > 2) /*loop the walk frames*/
+    			ghostFrame = 1;
+        	ghostTimer++;
             posX2 = x; /*update position*/
             posY2 = y;                         
             frameWidth = 40; /*update width and height*/
             frameHeight = 37;
             if(collidesWithPlayer()) /*check collision with player*/
             {
-            	st = 3;/*attack frame*/
+            	ghostFrame = 3;/*attack frame*/
             	if(world.actionPending) world.players[0].health = 6; /*get bit for only 1/3 amount when using silverBullet*/
             	else world.players[0].health = 18;
             }
@@ -4608,11 +4608,11 @@ public class Enemy extends Sprite {
             System.out.println("GhostWalkAnim " + e.toString());
         }
     }/*ghost Walk Ends*/
-   public void animateGhostDie(final int x, final int y, final Image ghostImage, final int ticENEMY_RATE, final Graphics g)
+   public void animateGhostDie(final int x, final int y, final Image ghostImage, final int tick, final Graphics g)
     {
         try
         {
-            switch(t1)
+            switch(ghostDieFrame)
             {
                 case 1:case 2:
                 	drawClipped(g, x, y, ghostImage, 82, 0, 40, 37);
@@ -4656,12 +4656,12 @@ public class Enemy extends Sprite {
 					drawClipped(g, x + 10, y - 3, sprites[15], 48, 0, 12, 16); 
 					active = false;
 					world.spriteGone3 = true;
-					t1 = 1;
+					ghostDieFrame = 1;
                 	break;
                 default:
-                	t1 = 1;
+                	ghostDieFrame = 1;
             }
-            t1++;
+            ghostDieFrame++;
         }
         catch(Exception e)
         {
@@ -4670,7 +4670,7 @@ public class Enemy extends Sprite {
     }/*ghost Die Ends*/
    public void animateSmallDie(final int x, final int y, final Graphics g)
     {
-            switch(dt)
+            switch(smallDieFrame)
             {
                 case 1:
                 	drawClipped(g, x, y, sprites[15], 0, 0, 12, 16); 
@@ -4688,24 +4688,24 @@ public class Enemy extends Sprite {
 					drawClipped(g, x, y, sprites[15], 48, 0, 12, 16); 
 					active = false;
 					world.spriteGone2 = true;
-					dt = 1;
+					smallDieFrame = 1;
                 	break;
                 default:
                 {
-                	dt = 1;                	
+                	smallDieFrame = 1;                	
                 }
             }
-            dt++;
+            smallDieFrame++;
     }/*sliver Die Ends*/
  /*flie Begins*/
-    public void animateFlie(final int x, final int y, final Image flieImage, final int ticENEMY_RATE, final Graphics g)
+    public void animateFlie(final int x, final int y, final Image flieImage, final int tick, final Graphics g)
     {
         try
         {
             if(facing == 1)
             {
                /*fly animation*/
-                if(ticENEMY_RATE%3 == 0) 
+                if(tick%3 == 0) 
                      drawClipped(g, x, y, flieImage, 64, 37, 21, 27); 
                 else  
                      drawClipped(g, x, y, flieImage, 43, 40, 21, 24); 
@@ -4727,12 +4727,12 @@ public class Enemy extends Sprite {
             System.out.println("ErrflieAnim " + e.toString());
         }
     }/*flie Ends*/
-    private boolean weerWolfByteAnim(Graphics g, int enemyX,int enemyY, byte DELAY, Image enemyImage)
+    private boolean animateWerewolf(Graphics g, int enemyX,int enemyY, byte frameDelay, Image enemyImage)
     {
     	boolean b = false;
     	try
         {
-            switch(wt)
+            switch(wolfFrame)
             {
                 case 1:
                 	drawClipped(g, enemyX, enemyY, enemyImage, 0, 36, 59, 30); 
@@ -4798,39 +4798,39 @@ public class Enemy extends Sprite {
                 	swooping = false; /*reset swoop flag*/
                     break;
                 default:
-                    wt = 1;
+                    wolfFrame = 1;
             }
             if(attacking) /*display blood*/
             {
                 drawClipped(g, enemyX, enemyY, sprites[9], 14, 15, 29, 23); 
                 attacking = false;
             }
-            if(wtc >= DELAY) /*control animation speed depending on DELAY*/
+            if(wolfTimer >= frameDelay) /*control animation speed depending on frameDelay*/
             {
-            	wt++;
-            	wtc = 0;
-            	if(wt > 8) /*redraw by resetting counter*/
-            		wt = 1;
+            	wolfFrame++;
+            	wolfTimer = 0;
+            	if(wolfFrame > 8) /*redraw by resetting counter*/
+            		wolfFrame = 1;
             }
-            wtc++;
-            if(wt == 6 && !swooping) /*reset to walk mode if not in swoop flag*/
-            	wt = 1;
+            wolfTimer++;
+            if(wolfFrame == 6 && !swooping) /*reset to walk mode if not in swoop flag*/
+            	wolfFrame = 1;
             if(collidesWithPlayer() && !swooping) /*check collision with player*/
             {
-            	wt = 6; /*swoop down*/
+            	wolfFrame = 6; /*swoop down*/
             	swooping = true; /*set swoop flag*/
             }
             b=true; 
         }
         catch(Exception e)
         {
-            System.out.println("err in weerWolfByteAnim>>" + e);
+            System.out.println("err in animateWerewolf>>" + e);
         }
     	return b;
-    }/*weerWolfByteAnim Ends*/
-    private void counterByteAnim(Graphics g, int enemyX,int enemyY, byte DELAY, Image enemyImage)
+    }/*animateWerewolf Ends*/
+    private void animateWerewolfDie(Graphics g, int enemyX,int enemyY, byte frameDelay, Image enemyImage)
     {
-        switch(ct)
+        switch(wolfDieFrame)
         {
             case 1:case 2:case 3:case 4:case 5:
             	drawClipped(g, enemyX, enemyY, enemyImage, 0, 66, 74, 21); 
@@ -4851,16 +4851,16 @@ public class Enemy extends Sprite {
             	drawClipped(g, enemyX, enemyY + 1, enemyImage, 75, 66, 72, 21);
             	world.spriteGone1 = true;
         }
-        ct++;
-    }/* counterByteAnim Ends*/
-    private boolean shooterByteAnim(Graphics g, int enemyX,int enemyY, byte DELAY, Image enemyImage)
+        wolfDieFrame++;
+    }/* animateWerewolfDie Ends*/
+    private boolean animateShooter(Graphics g, int enemyX,int enemyY, byte frameDelay, Image enemyImage)
     {
     	boolean b = false;
         try
         {
         	if(facing == 1)
         	{
-                switch(mt)
+                switch(shooterTurn)
                 {
                     case 1:
                     	drawClipped(g, enemyX, enemyY, enemyImage, 0, 2, 20, 38); 
@@ -4910,7 +4910,7 @@ public class Enemy extends Sprite {
         	}
 	        	else	
 	        	{
-	                switch(mt)
+	                switch(shooterTurn)
 	                {
 	                    case 1:
 	                    	drawClipped(g, enemyX, enemyY, enemyImage, 0, 43, 20, 38); 
@@ -4969,10 +4969,10 @@ public class Enemy extends Sprite {
         {
             System.out.println("Error in showEnemyAnim animation " + e.toString());
         }
-        if(mc >= DELAY) /*control animation speed depending on DELAY*/
+        if(shooterTimer >= frameDelay) /*control animation speed depending on frameDelay*/
         {	
-        	mc = 0;
-        	mt++;
+        	shooterTimer = 0;
+        	shooterTurn++;
         	offsetX = posX - world.players[0].posX;
         	maxHealth = posY - world.players[0].posY;
 			if(offsetX > 40) /*player far to the left: walk towards him*/
@@ -4992,16 +4992,16 @@ public class Enemy extends Sprite {
 			}				
 			else if(maxHealth > 0 && maxHealth < 50)
 			{
-				mt = 1;
+				shooterTurn = 1;
 				turning = true;
 			}	        	
         }
-		if(mt >= 7)
-			mt = 1; /*loop the frames*/
-		mc++;
+		if(shooterTurn >= 7)
+			shooterTurn = 1; /*loop the frames*/
+		shooterTimer++;
 		return b;
-    }/* shooterByteAnim ends */
-    public void animateModeDie(final int x, final int y, final Graphics g)
+    }/* animateShooter ends */
+    public void animateFlieDie(final int x, final int y, final Graphics g)
     {
             switch(mode)
             {
@@ -5030,7 +5030,7 @@ public class Enemy extends Sprite {
             }
             mode++;
     }/*sliver Die Ends*/
-    private boolean batAnimation(int x,int y, Image batImage, byte DELAY, Graphics g)
+    private boolean batAnimation(int x,int y, Image batImage, byte frameDelay, Graphics g)
     {
         boolean b = false;
         try
@@ -5105,25 +5105,25 @@ public class Enemy extends Sprite {
         {
             System.out.println("Error in batAnimation animation " + e.toString());
         }
-        if(bc >= DELAY) /*control animation speed*/
+        if(batTurnTimer >= frameDelay) /*control animation speed*/
         {
-          	bc = 0;
+          	batTurnTimer = 0;
             batTurn++;
             this.posX -= 2; /*fly behaviour*/
             this.posY--;
         }
     	if(batTurn >= 4)
 			batTurn = 1; /* reset the animation*/
-		bc++;
+		batTurnTimer++;
 		return b;
     }/* bat Ends*/
-    private boolean animateMonkey(int enemyX,int enemyY, Image enemyImage, byte DELAY, Graphics g)
+    private boolean animateMonkey(int enemyX,int enemyY, Image enemyImage, byte frameDelay, Graphics g)
     {
     	boolean b = false;
     	/*evil monke animation*/
         try
         {
-            switch(monkiTurn)
+            switch(monkeyTurn)
             {
                 case 1: case 2:
                 	drawClipped(g, enemyX, enemyY, enemyImage, 21, 79, 22, 17); 
@@ -5131,8 +5131,8 @@ public class Enemy extends Sprite {
         			posY2 = enemyY;
                 	frameWidth = 22;
                 	frameHeight = 17;
-                	monkiTurn++;
-                	DrawMonke = false;
+                	monkeyTurn++;
+                	monkeyLanded = false;
                 	break;
                 case 3: case 4: case 5:
                 	drawClipped(g, enemyX, enemyY, enemyImage, 44, 73, 22, 22); 
@@ -5142,7 +5142,7 @@ public class Enemy extends Sprite {
         			posY2 = enemyY;
                 	frameWidth = 22;
                 	frameHeight = 22;                	
-                	monkiTurn++;
+                	monkeyTurn++;
                 	if(collidesWithPlayer()) /*check collision with player*/
                 	{
                 		if(world.actionPending) world.players[0].health = 6; /*get bit for only 1/3 amount when using silverBullet*/
@@ -5158,7 +5158,7 @@ public class Enemy extends Sprite {
                 	frameHeight = 31;
                 	if(collidesWithPlayer()) /*check collision with player*/
                 	{
-                		monkiTurn++;
+                		monkeyTurn++;
                 		if(world.actionPending) world.players[0].health = 6; /*get bit for only 1/3 amount when using silverBullet*/
                 		else world.players[0].health = 18;
                 	}
@@ -5170,7 +5170,7 @@ public class Enemy extends Sprite {
         			posY2 = enemyY;
                 	frameWidth = 22;
                 	frameHeight = 22;      
-                	monkiTurn++;
+                	monkeyTurn++;
                 	if(collidesWithPlayer()) /*check collision with player*/
                 	{
                 		if(world.actionPending) world.players[0].health = 6; /*get bit for only 1/3 amount when using silverBullet*/
@@ -5183,12 +5183,12 @@ public class Enemy extends Sprite {
         			posY2 = enemyY;
                 	frameWidth = 22;
                 	frameHeight = 17;
-                	monkiTurn++;
-                	DrawMonke = true;
+                	monkeyTurn++;
+                	monkeyLanded = true;
                 	break;
                 default:
-                	DrawMonke = true;
-                	monkiTurn = 1;
+                	monkeyLanded = true;
+                	monkeyTurn = 1;
             }
             b=true;             
         }
@@ -5199,7 +5199,7 @@ public class Enemy extends Sprite {
     	return b;    
     }/*animate monkey*/
     /* monkey explosion*/
-    private boolean animateMonkeyDie(int x,int y, Image enemyImage, byte DELAY, Graphics g)
+    private boolean animateMonkeyDie(int x,int y, Image enemyImage, byte frameDelay, Graphics g)
     {
         boolean b = false;
         try
@@ -5343,7 +5343,7 @@ public class Enemy extends Sprite {
 	    }
     }
 
-    private boolean animateDoorKnight(int x, int y, Image knight, byte DOOR_FRAME, Graphics g) {
+    private boolean animateDoorKnight(int x, int y, Image knight, byte frameDelay, Graphics g) {
 		boolean result = false;
 		try {
         switch (doorStage){
@@ -5405,7 +5405,7 @@ public class Enemy extends Sprite {
         } catch (Exception e){
         	System.out.println("Error in doorKnightAnimation animation " + e.toString());
         }
-        if (doorTimer >= DOOR_FRAME) {
+        if (doorTimer >= frameDelay) {
             doorTimer = 0;
             doorStage++;
         }
