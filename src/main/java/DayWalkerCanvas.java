@@ -82,11 +82,11 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	public int cameraX;
 	public int cameraY;
 	public int facingDirection = 1;
-	public boolean pendingMove;
-	public boolean waitingInput;
+	public boolean onGround;
+	public boolean jumping;
 	public boolean isScrolling;
-	public boolean actionPending;
-	public boolean actionRequested;
+	public boolean onStairs;
+	public boolean waitingOnStairs;
 	public int frameCounter;
 	public int lifeValue = FULL_LIFE;
 	public int bottomBarHeight = 20;
@@ -144,7 +144,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 			hero.health = 0;
 			hero.frame = 1;
 			facingDirection = 1;
-			waitingInput = isScrolling = actionPending = actionRequested = false;
+			jumping = isScrolling = onStairs = waitingOnStairs = false;
 			int[][] rows = ENEMIES[levelNumber - 1];
 			for (int i = 0; i < rows.length; i++) {
 				enemies[rows[i][0]] = new Enemy(rows[i][2] - cameraX, rows[i][3] - cameraY, 32, 32,
@@ -188,7 +188,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	}
 
 	/**
-	 * Sets pendingMove when ground is under the hero's feet; otherwise lets the hero drop a few
+	 * Sets onGround when ground is under the hero's feet; otherwise lets the hero drop a few
 	 * pixels towards the ground below, the view following where it can.
 	 */
 	public void checkBaseCollision() {
@@ -202,7 +202,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 				drop = Math.min(drop, surfaces[i][1] - feet);
 			}
 		}
-		pendingMove = drop == 0;
+		onGround = drop == 0;
 		if (drop > 0) {
 			if (moveCamera(cameraX, cameraY + drop)) {
 				shiftSprites(0, -drop);
@@ -302,7 +302,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 			players[0].posX += dx;
 		}
 		flight = flightIndex;
-		actionPending = true;
+		onStairs = true;
 		isScrolling = false;
 		players[0].health = top ? 22 : 20;
 		players[0].frame = 1;
@@ -314,9 +314,9 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	private void climb(boolean up) {
 		int[] stairs = STAIRS[levelNumber - 1][flight];
 		int step = (stairs[0] - cameraX - players[0].posX) / 10;
-		actionRequested = false;
+		waitingOnStairs = false;
 		if (up ? step >= stairs[2] : step <= 0) {
-			actionPending = false;
+			onStairs = false;
 			players[0].health = 0;
 		} else {
 			players[0].health = up ? 21 : 23;
@@ -343,11 +343,11 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 				gameWon = false;
 				loadLevel();
 			}
-		} else if (actionPending) {
-			if (actionRequested && (action == UP || action == DOWN)) {
+		} else if (onStairs) {
+			if (waitingOnStairs && (action == UP || action == DOWN)) {
 				climb(action == UP);
 			}
-		} else if (waitingInput) {
+		} else if (jumping) {
 			if (action == FIRE && (hero.health == 2 || hero.health == 3)) {
 				hero.health = 24;
 			}
@@ -355,7 +355,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 			if (standing) {
 				facingDirection = keyCode == KEY_NUM1 ? -1 : 1;
 				startMove(3);
-				waitingInput = true;
+				jumping = true;
 			}
 		} else if (action == LEFT || action == RIGHT) {
 			if (standing) {
@@ -372,7 +372,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 					mountStairs(foot, false);
 				} else {
 					startMove(2);
-					waitingInput = true;
+					jumping = true;
 				}
 			}
 		} else if (action == DOWN) {
@@ -422,7 +422,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 					&& weapon.posY < hero.posY + hero.height && hero.posY < weapon.posY + weapon.height) {
 				projectiles.removeElementAt(i);
 				lifeValue--;
-				hero.health = actionPending ? 6 : 18;
+				hero.health = onStairs ? 6 : 18;
 			}
 		}
 		if (isScrolling) {

@@ -84,7 +84,7 @@ public class Enemy extends Sprite {
                             if (dying) {
                                 animateEnemyFire(g, posX, (posY - 11), (byte) 2, sprites[0]);
                                 if (collidesWithPlayer()) {
-                                    if (world.actionPending) {
+                                    if (world.onStairs) {
                                         world.players[0].health = 6;
                                     } else {
                                         world.players[0].health = 18;
@@ -143,7 +143,7 @@ public class Enemy extends Sprite {
                                 dead = true;
                                 animateDoorKnight(posX, (posY - 5), sprites[7], (byte) 2, g);
                                 if (collidesWithPlayer()) {
-                                    if (world.actionPending) {
+                                    if (world.onStairs) {
                                         world.players[0].health = 6;
                                     } else {
                                         world.players[0].health = 18;
@@ -200,7 +200,7 @@ public class Enemy extends Sprite {
                             if (visible) {
                                 drawFlying(g, posX, posY, (byte) 2, sprites[6]);
                                 if (collidesWithPlayer()) {
-                                    if (world.actionPending) {
+                                    if (world.onStairs) {
                                         world.players[0].health = 6;
                                     } else {
                                         world.players[0].health = 18;
@@ -226,7 +226,7 @@ public class Enemy extends Sprite {
                             if (visible) {
                                 drawFlying(g, posX, posY, (byte) 2, sprites[6]);
                                 if (collidesWithPlayer()) {
-                                    if (world.actionPending) {
+                                    if (world.onStairs) {
                                         world.players[0].health = 6;
                                     } else {
                                         world.players[0].health = 18;
@@ -553,7 +553,7 @@ public class Enemy extends Sprite {
                                         }
                                     }
                                     if (collidesWithPlayer()) {
-                                        if (world.actionPending) {
+                                        if (world.onStairs) {
                                             world.players[0].health = 6;
                                         } else {
                                             world.players[0].health = 18;
@@ -683,7 +683,7 @@ public class Enemy extends Sprite {
                                 batAnimation(posX, posY, sprites[6], (byte) 2, g);
                             }
                             if (collidesWithPlayer()) {
-                                if (world.actionPending) {
+                                if (world.onStairs) {
                                     world.players[0].health = 6;
                                 } else {
                                     world.players[0].health = 18;
@@ -863,7 +863,7 @@ public class Enemy extends Sprite {
                         } else {
                             drawAnimation(g, posX, posY, (byte) 1, sprites[8]);
                             if (collidesWithPlayer()) {
-                                if (world.actionPending) {
+                                if (world.onStairs) {
                                     world.players[0].health = 6;
                                 } else {
                                     world.players[0].health = 18;
@@ -1271,7 +1271,7 @@ public class Enemy extends Sprite {
                             break;
                     }
                     if (collidesWithPlayer()) {
-                        if (world.actionPending) {
+                        if (world.onStairs) {
                             world.players[0].health = 6;
                         } else {
                             world.players[0].health = 18;
@@ -1333,7 +1333,7 @@ public class Enemy extends Sprite {
                             break;
                     }
                     if (collidesWithPlayer()) {
-                        if (world.actionPending) {
+                        if (world.onStairs) {
                             world.players[0].health = 6;
                         } else {
                             world.players[0].health = 18;
@@ -4454,7 +4454,7 @@ public class Enemy extends Sprite {
 		if (collidesWithPlayer()) {
 
 			// injure player
-			if (world.actionPending == true)
+			if (world.onStairs == true)
 				world.players[0].health = 6;
 			else
 				world.players[0].health = 18;
@@ -4599,7 +4599,7 @@ public class Enemy extends Sprite {
             if(collidesWithPlayer()) /*check collision with player*/
             {
             	ghostFrame = 3;/*attack frame*/
-            	if(world.actionPending) world.players[0].health = 6; /*get bit for only 1/3 amount when using silverBullet*/
+            	if(world.onStairs) world.players[0].health = 6; /*hurt on the stairs, else knocked back*/
             	else world.players[0].health = 18;
             }
         }
@@ -4696,7 +4696,7 @@ public class Enemy extends Sprite {
                 }
             }
             smallDieFrame++;
-    }/*sliver Die Ends*/
+    }/*small Die Ends*/
  /*flie Begins*/
     public void animateFlie(final int x, final int y, final Image flieImage, final int tick, final Graphics g)
     {
@@ -4718,7 +4718,7 @@ public class Enemy extends Sprite {
             frameHeight = 27;
             if(collidesWithPlayer()) /*check collision with player*/
             {
-            	if(world.actionPending) world.players[0].health = 6; /*get bit for only 1/3 amount when using silverBullet*/
+            	if(world.onStairs) world.players[0].health = 6; /*hurt on the stairs, else knocked back*/
             	else world.players[0].health = 18;
             }
         }
@@ -4785,7 +4785,7 @@ public class Enemy extends Sprite {
                 	frameHeight = 30;
                 	if(collidesWithPlayer() && swooping) /*check for collision with player*/
                 	{
-                		if(world.actionPending) world.players[0].health = 6; /*less health when using sliver*/
+                		if(world.onStairs) world.players[0].health = 6; /*hurt on the stairs, else knocked back*/
                 		else world.players[0].health = 18;
                 	}
                     break;
@@ -5029,7 +5029,7 @@ public class Enemy extends Sprite {
                 }
             }
             mode++;
-    }/*sliver Die Ends*/
+    }/*flie Die Ends*/
     private boolean batAnimation(int x,int y, Image batImage, byte frameDelay, Graphics g)
     {
         boolean b = false;
@@ -5145,7 +5145,7 @@ public class Enemy extends Sprite {
                 	monkeyTurn++;
                 	if(collidesWithPlayer()) /*check collision with player*/
                 	{
-                		if(world.actionPending) world.players[0].health = 6; /*get bit for only 1/3 amount when using silverBullet*/
+                		if(world.onStairs) world.players[0].health = 6; /*hurt on the stairs, else knocked back*/
                 		else world.players[0].health = 18;
                 	}
                 	break;
@@ -5159,7 +5159,7 @@ public class Enemy extends Sprite {
                 	if(collidesWithPlayer()) /*check collision with player*/
                 	{
                 		monkeyTurn++;
-                		if(world.actionPending) world.players[0].health = 6; /*get bit for only 1/3 amount when using silverBullet*/
+                		if(world.onStairs) world.players[0].health = 6; /*hurt on the stairs, else knocked back*/
                 		else world.players[0].health = 18;
                 	}
                 	break;
@@ -5173,7 +5173,7 @@ public class Enemy extends Sprite {
                 	monkeyTurn++;
                 	if(collidesWithPlayer()) /*check collision with player*/
                 	{
-                		if(world.actionPending) world.players[0].health = 6; /*get bit for only 1/3 amount when using silverBullet*/
+                		if(world.onStairs) world.players[0].health = 6; /*hurt on the stairs, else knocked back*/
                 		else world.players[0].health = 18;
                 	}
                 	break;
@@ -5391,7 +5391,7 @@ public class Enemy extends Sprite {
         	   drawClipped(g, x, y+15,knight, 74, 77, 60, 55);
         	   posX2 = x; posY2 = y+15; frameWidth = 60; frameHeight = 55;
         	   if (collidesWithPlayer()) {
-                   if (world.actionPending) {
+                   if (world.onStairs) {
                        world.players[0].health = 6;
                    } else {
 

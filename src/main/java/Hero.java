@@ -39,9 +39,9 @@ public class Hero extends Sprite {
                     world.isScrolling = false;
                     if(world.facingDirection == 1)
                     {
-                        world.pendingMove = false;
+                        world.onGround = false;
                         world.checkBaseCollision();
-                        if(!world.pendingMove)
+                        if(!world.onGround)
                         {
                             drawClipped(g, posX, posY, sprites[2], 0, 0, 23, 44);
                             health = 44;
@@ -78,9 +78,9 @@ public class Hero extends Sprite {
                         }
                     } else
                     {
-                        world.pendingMove = false;
+                        world.onGround = false;
                         world.checkBaseCollision();
-                        if(!world.pendingMove)
+                        if(!world.onGround)
                         {
                             drawClipped(g, posX, posY, sprites[2], 0, 44, 23, 44);
                             health = 44;
@@ -197,7 +197,7 @@ public class Hero extends Sprite {
                             drawClipped(g, posX, posY, sprites[0], 0, 44, 25, 44);
                             frame = 1;
                             health = 0;
-                            world.waitingInput = false;
+                            world.jumping = false;
                             break;
 
                         case 1: // '\001'
@@ -242,7 +242,7 @@ public class Hero extends Sprite {
                             drawClipped(g, posX, posY, sprites[0], 52, 44, 25, 44);
                             frame = 1;
                             health = 0;
-                            world.waitingInput = false;
+                            world.jumping = false;
                             break;
 
                         case 1: // '\001'
@@ -288,13 +288,13 @@ public class Hero extends Sprite {
                         switch(frame)
                         {
                         default:
-                            world.pendingMove = false;
+                            world.onGround = false;
                             world.checkBaseCollision();
-                            if(world.pendingMove)
+                            if(world.onGround)
                                 drawClipped(g, posX, posY, sprites[0], 0, 44, 25, 44);
                             else
                                 drawClipped(g, posX, posY, sprites[2], 0, 0, 23, 44);
-                            world.waitingInput = false;
+                            world.jumping = false;
                             frame = 1;
                             health = 0;
                             break;
@@ -352,13 +352,13 @@ public class Hero extends Sprite {
                         switch(frame)
                         {
                         default:
-                            world.pendingMove = false;
+                            world.onGround = false;
                             world.checkBaseCollision();
-                            if(world.pendingMove)
+                            if(world.onGround)
                                 drawClipped(g, posX, posY, sprites[0], 52, 44, 25, 44);
                             else
                                 drawClipped(g, posX, posY, sprites[2], 0, 44, 23, 44);
-                            world.waitingInput = false;
+                            world.jumping = false;
                             frame = 1;
                             health = 0;
                             break;
@@ -455,9 +455,9 @@ public class Hero extends Sprite {
                             break;
 
                         case 1: // '\001'
-                            world.pendingMove = false;
+                            world.onGround = false;
                             world.checkBaseCollision();
-                            if(world.pendingMove)
+                            if(world.onGround)
                             {
                                 drawClipped(g, posX, posY, sprites[0], 0, 0, 22, 44);
                             } else
@@ -507,9 +507,9 @@ public class Hero extends Sprite {
                             break;
 
                         case 1: // '\001'
-                            world.pendingMove = false;
+                            world.onGround = false;
                             world.checkBaseCollision();
-                            if(world.pendingMove)
+                            if(world.onGround)
                             {
                                 drawClipped(g, posX, posY, sprites[0], 57, 0, 22, 44);
                             } else
@@ -551,7 +551,7 @@ public class Hero extends Sprite {
                     break;
 
                 case 6: // '\006'
-                    if(world.waitingInput)
+                    if(world.jumping)
                         if(world.facingDirection == 1)
                         {
                             switch(frame)
@@ -560,7 +560,7 @@ public class Hero extends Sprite {
                                 drawClipped(g, posX, posY, sprites[0], 0, 44, 25, 44);
                                 frame = 1;
                                 health = 0;
-                                world.waitingInput = false;
+                                world.jumping = false;
                                 break;
 
                             case 1: // '\001'
@@ -605,7 +605,7 @@ public class Hero extends Sprite {
                                 drawClipped(g, posX, posY, sprites[0], 52, 44, 25, 44);
                                 frame = 1;
                                 health = 0;
-                                world.waitingInput = false;
+                                world.jumping = false;
                                 break;
 
                             case 1: // '\001'
@@ -650,7 +650,7 @@ public class Hero extends Sprite {
                         {
                         default:
                             frame = 1;
-                            if(world.actionPending)
+                            if(world.onStairs)
                                 health = 23;
                             else
                                 health = 0;
@@ -671,7 +671,7 @@ public class Hero extends Sprite {
                         {
                         default:
                             frame = 1;
-                            if(world.actionPending)
+                            if(world.onStairs)
                                 health = 21;
                             else
                                 health = 0;
@@ -696,7 +696,7 @@ public class Hero extends Sprite {
                 {
                     int k=0;
                     if(world.cameraX > 0 )k=6;
-                    if(world.waitingInput)
+                    if(world.jumping)
                         if(world.facingDirection == 1)
                         {
                             switch(frame)
@@ -705,7 +705,7 @@ public class Hero extends Sprite {
                                 drawClipped(g, posX, posY, sprites[0], 0, 44, 25, 44);
                                 frame = 1;
                                 health = 0;
-                                world.waitingInput = false;
+                                world.jumping = false;
                                 break;
 
                             case 1: // '\001'
@@ -752,7 +752,7 @@ public class Hero extends Sprite {
                                 drawClipped(g, posX, posY, sprites[0], 52, 44, 25, 44);
                                 frame = 1;
                                 health = 0;
-                                world.waitingInput = false;
+                                world.jumping = false;
                                 break;
 
                             case 1: // '\001'
@@ -1081,14 +1081,14 @@ public class Hero extends Sprite {
                     {
                     default:
                         drawClipped(g, posX, posY, sprites[1], 0, 0, 22, 44);
-                        world.actionRequested = true;
+                        world.waitingOnStairs = true;
                         step = 1;
                         frame = 1;
                         break;
 
                     case 1: // '\001'
                         drawClipped(g, posX, posY, sprites[1], 0, 0, 22, 44);
-                        world.actionRequested = true;
+                        world.waitingOnStairs = true;
                         step = 1;
                         break;
                     }
@@ -1141,14 +1141,14 @@ public class Hero extends Sprite {
                     {
                     default:
                         drawClipped(g, posX, posY, sprites[1], 34, 44, 22, 44);
-                        world.actionRequested = true;
+                        world.waitingOnStairs = true;
                         step = 1;
                         frame = 1;
                         break;
 
                     case 1: // '\001'
                         drawClipped(g, posX, posY, sprites[1], 34, 44, 22, 44);
-                        world.actionRequested = true;
+                        world.waitingOnStairs = true;
                         step = 1;
                         break;
                     }
@@ -1204,7 +1204,7 @@ public class Hero extends Sprite {
                             drawClipped(g, posX, posY, sprites[0], 0, 44, 25, 44);
                             frame = 1;
                             health = 0;
-                            world.waitingInput = false;
+                            world.jumping = false;
                             break;
 
                         case 1: // '\001'
@@ -1258,7 +1258,7 @@ public class Hero extends Sprite {
                             drawClipped(g, posX, posY, sprites[0], 52, 44, 25, 44);
                             frame = 1;
                             health = 0;
-                            world.waitingInput = false;
+                            world.jumping = false;
                             break;
 
                         case 1: // '\001'
@@ -1327,9 +1327,9 @@ public class Hero extends Sprite {
                             break;
                         }
                     }
-                    world.pendingMove = false;
+                    world.onGround = false;
                     world.checkBaseCollision();
-                    if(world.pendingMove)
+                    if(world.onGround)
                     {
                         health = 0;
                         frame = 7;

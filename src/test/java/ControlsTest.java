@@ -43,12 +43,12 @@ public class ControlsTest {
 		DayWalkerCanvas game = quietGame();
 		int[] start = Phone.hero(game);
 		Phone.press(game, Canvas.UP);
-		assertTrue(game.waitingInput);
+		assertTrue(game.jumping);
 		Phone.play(game, 3);
 		assertTrue(Phone.hero(game)[1] < start[1] - 20);
 		Phone.press(game, Canvas.DOWN); // a move waits while the hero is in the air
 		Phone.play(game, 6);
-		assertFalse(game.waitingInput);
+		assertFalse(game.jumping);
 		assertEquals(0, game.players[0].health);
 		assertArrayEquals(start, Phone.hero(game));
 	}
@@ -107,7 +107,7 @@ public class ControlsTest {
 		int cameraX = game.cameraX;
 		int cameraY = game.cameraY;
 		Phone.press(game, Canvas.UP);
-		assertTrue(game.actionPending);
+		assertTrue(game.onStairs);
 		assertEquals(flight[0], Phone.hero(game)[0]);
 		Phone.press(game, Canvas.FIRE); // the whip does nothing on the stairs
 		Phone.play(game, 2);
@@ -119,7 +119,7 @@ public class ControlsTest {
 		assertEquals(cameraX + 5 - 10 * flight[2], game.cameraX);
 		assertEquals(cameraY - 10 * flight[2], game.cameraY);
 		Phone.press(game, Canvas.UP);
-		assertFalse(game.actionPending);
+		assertFalse(game.onStairs);
 		Phone.play(game, 5);
 		assertEquals(0, game.players[0].health);
 		assertEquals(flight[1] - 10 * flight[2], Phone.hero(game)[1]);
@@ -130,7 +130,7 @@ public class ControlsTest {
 			Phone.play(game, 8);
 			Phone.press(game, Canvas.DOWN);
 		}
-		assertFalse(game.actionPending);
+		assertFalse(game.onStairs);
 		Phone.play(game, 5);
 		assertEquals(0, game.players[0].health);
 		assertArrayEquals(new int[] { flight[0], flight[1] }, Phone.hero(game));

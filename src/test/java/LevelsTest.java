@@ -137,7 +137,7 @@ public class LevelsTest {
 		assertEquals(DayWalkerCanvas.FULL_LIFE - 1, game.lifeValue);
 		assertEquals("knocked back", 18, hero.health);
 		assertEquals(0, game.projectiles.size());
-		game.actionPending = true; // on the stairs
+		game.onStairs = true; // on the stairs
 		game.projectiles.addElement(new Weapon(hero.posX + 5, hero.posY + 10, 5, 5, 1, false,
 				DayWalkerCanvas.screenWidth, DayWalkerCanvas.screenHeight, 0, 0, (byte) 1, game));
 		Phone.play(game, 1);

@@ -43,12 +43,12 @@ public class StartTest {
 		int skeletonX = skeleton.posX + game.cameraX;
 		int skeletonY = skeleton.posY + game.cameraY;
 		game.players[0].health = 3; // a jump forward moves the view
-		game.waitingInput = true;
+		game.jumping = true;
 		Phone.play(game, 9);
 		assertEquals(64, game.cameraX);
 		assertEquals(skeletonX, skeleton.posX + game.cameraX);
 		assertEquals(skeletonY, skeleton.posY + game.cameraY);
-		assertFalse(game.waitingInput);
+		assertFalse(game.jumping);
 
 		int y = game.cameraY;
 		assertFalse(game.moveCamera(-1, y));
