@@ -4,8 +4,9 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public class Enemy extends Sprite {
+    //horizontal and vertical offset from the player
     protected int offsetX = 0;
-    protected int maxHealth = 0;
+    protected int offsetY = 0;
     public byte state = 1;
     public static Image sprites[];
     private int animTick;
@@ -17,6 +18,7 @@ public class Enemy extends Sprite {
     byte flameOn = 1;
     byte phase2 = 1;
     byte dropOn = 1;
+    //bounds of the frame last drawn
     int frameHeight;
     int frameWidth;
     int posX2;
@@ -93,7 +95,7 @@ public class Enemy extends Sprite {
                             } else {
                                 animateShooter(g, posX, (posY - 13), (byte) 2, sprites[0]);
                             }
-                            if (offsetX > (-40) && offsetX < 40 && maxHealth > 0 && maxHealth < 50) {
+                            if (offsetX > (-40) && offsetX < 40 && offsetY > 0 && offsetY < 50) {
                                 dying = true;
                             }
                         }
@@ -101,7 +103,7 @@ public class Enemy extends Sprite {
 
                     case 2:
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
                         if (active) {
                             kind++;
                             attacking = true;
@@ -116,7 +118,7 @@ public class Enemy extends Sprite {
                         } else {
                             animateEnemyFire(g, posX, (posY - 2), (byte) 2, sprites[0]);
                             active = world.checkPlayerHit((posX - 10), (posY + 3), 10, 45, 9);
-                            if (offsetX > (-40) && offsetX < 40 && maxHealth > 0 && maxHealth < 50) {
+                            if (offsetX > (-40) && offsetX < 40 && offsetY > 0 && offsetY < 50) {
                                 dying = true;
                             }
 
@@ -127,7 +129,7 @@ public class Enemy extends Sprite {
                     case 3:
                         frame++;
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
                         if (active && hasTarget) {
                             kind++;
                             attacking = true;
@@ -139,7 +141,7 @@ public class Enemy extends Sprite {
                         if (paused) {
                             drawGhostDie(posX, posY, sprites[7], g);
                         } else {
-                            if (!(offsetX > (-10) || offsetX <= (-60) || maxHealth < (-20)) || dead) {
+                            if (!(offsetX > (-10) || offsetX <= (-60) || offsetY < (-20)) || dead) {
                                 dead = true;
                                 animateDoorKnight(posX, (posY - 5), sprites[7], (byte) 2, g);
                                 if (collidesWithPlayer()) {
@@ -167,7 +169,7 @@ public class Enemy extends Sprite {
                     case 4:
                         frame++;
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
                         if (active) {
                             kind++;
                             attacking = true;
@@ -186,9 +188,9 @@ public class Enemy extends Sprite {
 
                     case 5:
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
                         frame++;
-                        if (maxHealth >= -20) {
+                        if (offsetY >= -20) {
                             visible = true;
                         } else {
                             visible = false;
@@ -212,9 +214,9 @@ public class Enemy extends Sprite {
 
                     case 7:
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
                         frame++;
-                        if (maxHealth >= -20) {
+                        if (offsetY >= -20) {
                             visible = true;
                         } else {
                             visible = false;
@@ -239,7 +241,7 @@ public class Enemy extends Sprite {
                     case 8:
                         facing = (byte) (1);
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
                         if (active && hasTarget) {
                             kind++;
                             attacking = true;
@@ -252,7 +254,7 @@ public class Enemy extends Sprite {
                         if (paused) {
                             drawEnding(g, posX, (posY), (byte) 4, sprites[5]);
                         } else {
-                            if (offsetX > (40) && maxHealth >= 20) {
+                            if (offsetX > (40) && offsetY >= 20) {
                                 drawBody(g, posX, posY, (byte) 4, sprites[5]);
                                 if (collidesWithPlayer()) {
                                     world.players[0].health = 6;
@@ -272,7 +274,7 @@ public class Enemy extends Sprite {
 
                     case 9:
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
                         switch (DayWalkerCanvas.levelNumber) {
                             case 1: {
                                 if (active) {
@@ -317,7 +319,7 @@ public class Enemy extends Sprite {
                                     drawStrike(posX, posY, sprites[2], g);
                                 } else {
                                     if (offsetX > (0)) {
-                                        if (offsetX > (10) || maxHealth < (-10)) {
+                                        if (offsetX > (10) || offsetY < (-10)) {
                                             drawClipped(g, posX, posY, sprites[2], 0, 0, 44, 56);
                                             if (attacking) {
                                                 drawClipped(g, posX, posY, sprites[2], 0, 118, 43, 56);
@@ -331,7 +333,7 @@ public class Enemy extends Sprite {
                                             if (offsetX >= 10) {
                                                 posX = posX - 3;
                                             }
-                                            if (maxHealth <= (-10)) {
+                                            if (offsetY <= (-10)) {
                                                 posY = posY + 3;
                                             }
                                         } else {
@@ -377,7 +379,7 @@ public class Enemy extends Sprite {
 
                                         }
                                     } else {
-                                        if (offsetX >= (-10) && maxHealth >= (-10)) {
+                                        if (offsetX >= (-10) && offsetY >= (-10)) {
                                             switch (attackPhase) {
                                                 case 0: {
                                                     drawClipped(g, posX - 1, posY + 1, sprites[2], 48, 58, 67, 59);
@@ -429,7 +431,7 @@ public class Enemy extends Sprite {
                                             if (offsetX <= (-10)) {
                                                 posX = posX + 3;
                                             }
-                                            if (maxHealth <= (-10)) {
+                                            if (offsetY <= (-10)) {
                                                 posY = posY + 3;
                                             }
                                         }
@@ -450,7 +452,7 @@ public class Enemy extends Sprite {
                                 if (paused) {
                                     drawPhase(g, posX, posY, (byte) 4, sprites[5]);
                                 } else {
-                                    if (offsetX > (-130) && maxHealth >= 20) {
+                                    if (offsetX > (-130) && offsetY >= 20) {
                                         drawSwing(g, posX, posY, (byte) 4, sprites[5]);
                                         if (collidesWithPlayer()) {
                                             world.players[0].health = 6;
@@ -648,14 +650,14 @@ public class Enemy extends Sprite {
                         }
                         frame++;
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
 
                         break;
 
                     case 14:
                         frame++;
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
                         if (active) {
                             animateSmallDie(posX, posY, g);
                         } else {
@@ -694,7 +696,7 @@ public class Enemy extends Sprite {
 
                     case 15:
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
                         if (active) {
                             kind++;
                             attacking = true;
@@ -715,8 +717,8 @@ public class Enemy extends Sprite {
 
                     case 16:
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
-                        if (maxHealth >= (-20)) {
+                        offsetY = posY - (world.players[0].posY);
+                        if (offsetY >= (-20)) {
                             visible = true;
                         } else {
                             visible = false;
@@ -848,7 +850,7 @@ public class Enemy extends Sprite {
 
                     case 21:
                         offsetX = posX - (world.players[0].posX);
-                        maxHealth = posY - (world.players[0].posY);
+                        offsetY = posY - (world.players[0].posY);
                         if (active) {
                             kind++;
                             attacking = true;
@@ -890,18 +892,12 @@ public class Enemy extends Sprite {
 
 
 
-    //horizontal offset from the player
-
-
-
-    //bounds of the frame last drawn
-
     //sprite variables
     int turnVelocity;//negative for left
 
     //attack variables
     byte attackVariable;
-    byte offsetY;
+    byte dropOffset;
     byte attackVariable2;
 
     //animation variables
@@ -988,51 +984,51 @@ public class Enemy extends Sprite {
         switch (attackVariable) {
             case 1:
             case 2:
-                drawClipped(g, x, offsetY + y, image, 97, 118, 35, 46);
+                drawClipped(g, x, dropOffset + y, image, 97, 118, 35, 46);
                 attackVariable++;
                 break;
 
             case 3:
-                drawClipped(g, x + 6, offsetY + y, image, 133, 119, 29, 45);
+                drawClipped(g, x + 6, dropOffset + y, image, 133, 119, 29, 45);
                 attackVariable++;
                 break;
 
             case 4:
-                drawClipped(g, x + 6, offsetY + y, image, 133, 119, 29, 45);
-                if (offsetY + y > world.screenHeight - 100) {
-                    offsetY += 4;
+                drawClipped(g, x + 6, dropOffset + y, image, 133, 119, 29, 45);
+                if (dropOffset + y > world.screenHeight - 100) {
+                    dropOffset += 4;
                     attackVariable++;
                 }
                 break;
 
             case 5:
-                drawClipped(g, x + 6, offsetY + 20 + y, image, 162, 108, 27, 11);
-                offsetY += 2;
+                drawClipped(g, x + 6, dropOffset + 20 + y, image, 162, 108, 27, 11);
+                dropOffset += 2;
                 attackVariable++;
                 break;
 
             case 6:
-                drawClipped(g, x + 6, offsetY + 20 + y, image, 162, 108, 27, 11);
-                offsetY += 2;
-                if (offsetY + 20 + y > world.screenHeight - 70) {
+                drawClipped(g, x + 6, dropOffset + 20 + y, image, 162, 108, 27, 11);
+                dropOffset += 2;
+                if (dropOffset + 20 + y > world.screenHeight - 70) {
                     attackVariable++;
                 }
                 break;
 
             case 7:
-                drawClipped(g, x + 6, offsetY + 20 + y, image, 162, 120, 27, 10);
+                drawClipped(g, x + 6, dropOffset + 20 + y, image, 162, 120, 27, 10);
                 attackVariable++;
                 break;
 
             case 8:
             case 9:
             case 10:
-                drawClipped(g, x + 6, offsetY + 20 + y, image, 162, 131, 27, 10);
+                drawClipped(g, x + 6, dropOffset + 20 + y, image, 162, 131, 27, 10);
                 attackVariable++;
                 break;
 
             case 11:
-                drawClipped(g, x + 6, offsetY + 20 + y, image, 162, 131, 27, 10);
+                drawClipped(g, x + 6, dropOffset + 20 + y, image, 162, 131, 27, 10);
                 active = false;
                 DayWalkerCanvas.spriteGone8 = true;
                 attackVariable = 1;
@@ -1044,7 +1040,7 @@ public class Enemy extends Sprite {
                 break;
         }
         if (attackVariable < 8) {
-            offsetY += 2;
+            dropOffset += 2;
         }
     }
 
@@ -2507,7 +2503,7 @@ public class Enemy extends Sprite {
       
       if (((this.offsetX < 75 && this.offsetX > 0)
       || (this.offsetX > -65 && this.offsetX < 0))
-      && this.maxHealth >= -20) {
+      && this.offsetY >= -20) {
          if (this.animFrame >= 29) this.animFrame = 1; //start again
       } else
       if (this.animFrame >= 12) this.animFrame = 1; //start again
@@ -4974,7 +4970,7 @@ public class Enemy extends Sprite {
         	shooterTimer = 0;
         	shooterTurn++;
         	offsetX = posX - world.players[0].posX;
-        	maxHealth = posY - world.players[0].posY;
+        	offsetY = posY - world.players[0].posY;
 			if(offsetX > 40) /*player far to the left: walk towards him*/
 			{
 				posX -= 3;
@@ -4985,12 +4981,12 @@ public class Enemy extends Sprite {
 				posX += 3;
 				facing = -1;
 			}		
-			else if(offsetX < 0 && maxHealth > 0 && maxHealth < 50)
+			else if(offsetX < 0 && offsetY > 0 && offsetY < 50)
 			{
 				facing = -1;
 				turning = true;
 			}				
-			else if(maxHealth > 0 && maxHealth < 50)
+			else if(offsetY > 0 && offsetY < 50)
 			{
 				shooterTurn = 1;
 				turning = true;
