@@ -72,15 +72,15 @@ public class Enemy extends Sprite {
                     case 1:
                         //a registered hit counts; enough hits finish the enemy
                         if (active) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
 
-                        if (paused) {
+                        if (defeated) {
                             animateEnemyDie(g, posX, (posY - 11), (byte) 4, sprites[0]);
                         } else {
                             if (dying) {
@@ -105,15 +105,15 @@ public class Enemy extends Sprite {
                         offsetX = posX - (world.players[0].posX);
                         offsetY = posY - (world.players[0].posY);
                         if (active) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
 
-                        if (paused) {
+                        if (defeated) {
                             animateEnemyDie(g, posX, (posY - 2), (byte) 4, sprites[0]);
                         } else {
                             animateEnemyFire(g, posX, (posY - 2), (byte) 2, sprites[0]);
@@ -131,14 +131,14 @@ public class Enemy extends Sprite {
                         offsetX = posX - (world.players[0].posX);
                         offsetY = posY - (world.players[0].posY);
                         if (active && hasTarget) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
-                        if (paused) {
+                        if (defeated) {
                             drawGhostDie(posX, posY, sprites[7], g);
                         } else {
                             if (!(offsetX > (-10) || offsetX <= (-60) || offsetY < (-20)) || dead) {
@@ -171,14 +171,14 @@ public class Enemy extends Sprite {
                         offsetX = posX - (world.players[0].posX);
                         offsetY = posY - (world.players[0].posY);
                         if (active) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
-                        if (paused) {
+                        if (defeated) {
                             animateWerewolfDie(g, posX, posY, (byte) 4, sprites[4]);
                         } else {
                             animateWerewolf(g, posX, posY, (byte) 2, sprites[4]);
@@ -243,15 +243,15 @@ public class Enemy extends Sprite {
                         offsetX = posX - (world.players[0].posX);
                         offsetY = posY - (world.players[0].posY);
                         if (active && hasTarget) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
 
-                        if (paused) {
+                        if (defeated) {
                             drawEnding(g, posX, (posY), (byte) 4, sprites[5]);
                         } else {
                             if (offsetX > (40) && offsetY >= 20) {
@@ -278,15 +278,15 @@ public class Enemy extends Sprite {
                         switch (DayWalkerCanvas.levelNumber) {
                             case 1: {
                                 if (active) {
-                                    kind++;
+                                    hitsTaken++;
                                     attacking = true;
                                     active = false;
-                                    if (kind >= 10) {
-                                        paused = true;
+                                    if (hitsTaken >= 10) {
+                                        defeated = true;
                                     }
                                 }
 
-                                if (paused) {
+                                if (defeated) {
                                     if (facing == 1) {
                                         drawX = 123;
                                     } else {
@@ -307,15 +307,15 @@ public class Enemy extends Sprite {
                             }
                             case 2: {
                                 if (active) {
-                                    kind++;
+                                    hitsTaken++;
                                     attacking = true;
                                     active = false;
-                                    if (kind >= 50) {
-                                        paused = true;
+                                    if (hitsTaken >= 50) {
+                                        defeated = true;
                                     }
                                 }
 
-                                if (paused) {
+                                if (defeated) {
                                     drawStrike(posX, posY, sprites[2], g);
                                 } else {
                                     if (offsetX > (0)) {
@@ -442,14 +442,14 @@ public class Enemy extends Sprite {
                             case 3: {
                                 facing = -1;
                                 if (active && hasTarget) {
-                                    kind++;
+                                    hitsTaken++;
                                     attacking = true;
                                     active = false;
-                                    if (kind >= 50) {
-                                        paused = true;
+                                    if (hitsTaken >= 50) {
+                                        defeated = true;
                                     }
                                 }
-                                if (paused) {
+                                if (defeated) {
                                     drawPhase(g, posX, posY, (byte) 4, sprites[5]);
                                 } else {
                                     if (offsetX > (-130) && offsetY >= 20) {
@@ -473,15 +473,15 @@ public class Enemy extends Sprite {
                             }
                             case 4: {
                                 if (active) {
-                                    kind++;
+                                    hitsTaken++;
                                     attacking = true;
                                     active = false;
-                                    if (kind >= 50) {
-                                        paused = true;
+                                    if (hitsTaken >= 50) {
+                                        defeated = true;
                                     }
                                 }
 
-                                if (paused) {
+                                if (defeated) {
                                     drawStack(g, posX, posY, (byte) 5, sprites[10]);
                                 } else {
                                     if (offsetX > (0)) {
@@ -525,15 +525,15 @@ public class Enemy extends Sprite {
                             }
                             case 5: {
                                 if (active) {
-                                    kind++;
+                                    hitsTaken++;
                                     attacking = true;
                                     active = false;
-                                    if (kind >= 70) {
-                                        paused = true;
+                                    if (hitsTaken >= 70) {
+                                        defeated = true;
                                     }
                                 }
 
-                                if (paused) {
+                                if (defeated) {
                                     drawFrame(g, (posX - 20), posY, (byte) 4, sprites[14]);
                                 } else {
                                     switch (attackFrameDelay) {
@@ -574,17 +574,17 @@ public class Enemy extends Sprite {
                             }
                             case 6: {
                                 if (active) {
-                                    kind++;
+                                    hitsTaken++;
                                     attacking = true;
                                     attacking2 = false;
                                     flag = true;
                                     active = false;
-                                    if (kind >= 10) {
-                                        paused = true;
+                                    if (hitsTaken >= 10) {
+                                        defeated = true;
                                     }
                                 }
 
-                                if (paused) {
+                                if (defeated) {
                                     drawDraculaDeath(g, targetX, targetY, (byte) 1, sprites[12]);
                                 } else {
                                     if (frame < 0) {
@@ -698,15 +698,15 @@ public class Enemy extends Sprite {
                         offsetX = posX - (world.players[0].posX);
                         offsetY = posY - (world.players[0].posY);
                         if (active) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
 
-                        if (paused) {
+                        if (defeated) {
                             animateGhostDie(posX, (posY - 15), sprites[1], (int) frame, g);
                         } else {
                             posX--;
@@ -724,14 +724,14 @@ public class Enemy extends Sprite {
                             visible = false;
                         }
                         if (active) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
-                        if (paused) {
+                        if (defeated) {
                             drawTurn(posX, posY + 10, sprites[4], (int) frame, g);
                         } else {
                             if (DayWalkerCanvas.levelNumber == 2 || DayWalkerCanvas.levelNumber == 7) {
@@ -748,15 +748,15 @@ public class Enemy extends Sprite {
 
                     case 17:
                         if (active) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
 
-                        if (paused) {
+                        if (defeated) {
                             animateFlieDie(posX, animTick, g);
                         } else {
                             if (frame > 30) {
@@ -789,15 +789,15 @@ public class Enemy extends Sprite {
 
                     case 18:
                         if (active) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
 
-                        if (paused) {
+                        if (defeated) {
                             drawSkeletonDie(g, (posX - 4), (posY - 4) + 10, (byte) 5, sprites[3]);
                         } else {
                             drawSkeletonWalk(g, posX, (posY - 4), (byte) 5, sprites[3]);
@@ -806,15 +806,15 @@ public class Enemy extends Sprite {
 
                     case 19:
                         if (active) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
 
-                        if (paused) {
+                        if (defeated) {
                             animateMonkeyDie(posX, posY, sprites[1], (byte) 4, g);
 
                         } else {
@@ -852,15 +852,15 @@ public class Enemy extends Sprite {
                         offsetX = posX - (world.players[0].posX);
                         offsetY = posY - (world.players[0].posY);
                         if (active) {
-                            kind++;
+                            hitsTaken++;
                             attacking = true;
                             active = false;
-                            if (kind >= layer) {
-                                paused = true;
+                            if (hitsTaken >= hitsToKill) {
+                                defeated = true;
                             }
                         }
 
-                        if (paused) {
+                        if (defeated) {
                             drawAttack(g, posX2, posY, (byte) 1, sprites[8]);
                         } else {
                             drawAnimation(g, posX, posY, (byte) 1, sprites[8]);
@@ -2173,7 +2173,7 @@ public class Enemy extends Sprite {
    byte walkFrame, recoverTimer;
    int walkRandom;
    private byte attackFrame, animFrame, animTimer;
-   byte kind, stage;
+   byte hitsTaken, stage;
    boolean marked;
 
    private boolean updateWalk(Graphics g, int x, int y, byte animSpeed, Image s)

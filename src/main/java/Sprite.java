@@ -27,8 +27,9 @@ public class Sprite {
     
     
     
-	public byte kind = 0;
-	public byte layer = 10;
+	/** The hits the sprite has taken, and the hits that finish it.*/
+	public byte hitsTaken = 0;
+	public byte hitsToKill = 10;
     
     /** Frame counter.*/
 	public byte frame = 1;
@@ -78,9 +79,9 @@ public class Sprite {
      */
     protected boolean bounced = false;
     /**
-     * Flag to indicate if the sprite is paused.
+     * Flag to indicate if the sprite has taken the hits that finish it.
      */
-    protected boolean paused = false;
+    protected boolean defeated = false;
     /**
      * Flag to indicate if the sprite is visible.
      */
@@ -135,7 +136,7 @@ public class Sprite {
      * Constructor that takes the frames in which the sprite is to be drawn, the
      * position of the top left corner of the sprite, its size and facing, the
      * initial horizontal and vertical velocities, the bounding rectangle's
-     * width and height and the layer.
+     * width and height and the hits that finish it.
      *
      * @param frames the frames of the sprite
      * @param drawX the sprite's x position
@@ -148,19 +149,19 @@ public class Sprite {
      * @param dY the initial vertical velocity
      * @param bW the bounding rectangle's width
      * @param bH the bounding rectangle's height
-     * @param layer the sprite's layer
+     * @param hitsToKill the hits that finish the sprite
      */
     public Sprite(
         Image[] frames, int drawX, int drawY,
         int width,int height,int is_facing,boolean is_bounced,
-        int dX, int dY, int bW, int bH, byte layer) {
+        int dX, int dY, int bW, int bH, byte hitsToKill) {
     	    	
         this.frames = frames;
         this.width = width;
         this.height= height;
         this.facing = is_facing;
         this.bounced =is_bounced;
-        this.layer =layer;
+        this.hitsToKill =hitsToKill;
 
         this.boundX = 0;
         this.boundY = 0;

@@ -42,7 +42,7 @@ public class LevelsTest {
 					Phone.press(game, Canvas.FIRE);
 				}
 				Phone.play(game, 1);
-				dying |= enemy.paused || enemy.active;
+				dying |= enemy.defeated || enemy.active;
 			}
 			assertTrue("state " + enemy.state + " died", dying);
 			assertNull("state " + enemy.state + " left its slot", game.enemies[KINDS[k][1]]);
@@ -69,7 +69,7 @@ public class LevelsTest {
 	static void lastHit(DayWalkerCanvas game, int slot, int hits) {
 		Enemy enemy = game.enemies[slot];
 		Phone.play(game, 1);
-		enemy.kind = (byte) (hits - 1);
+		enemy.hitsTaken = (byte) (hits - 1);
 		enemy.active = true;
 		int level = DayWalkerCanvas.levelNumber;
 		for (int i = 0; i < 200 && game.enemies[slot] == enemy && DayWalkerCanvas.levelNumber == level && !game.gameWon; i++) {
