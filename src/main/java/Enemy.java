@@ -1,5 +1,3 @@
-import java.util.Vector;
-
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -195,7 +193,7 @@ public class Enemy extends Sprite {
                         } else {
                             visible = false;
                         }
-                        facing = (byte) 1;
+                        facing = 1;
                         if (active) {
                             drawBlast(posX, posY, g);
                         } else {
@@ -221,7 +219,7 @@ public class Enemy extends Sprite {
                         } else {
                             visible = false;
                         }
-                        facing = (byte) (-1);
+                        facing = -1;
                         if (active) {
                             drawBlast(posX, posY, g);
                         } else {
@@ -239,7 +237,7 @@ public class Enemy extends Sprite {
                         break;
 
                     case 8:
-                        facing = (byte) (1);
+                        facing = 1;
                         offsetX = posX - (world.players[0].posX);
                         offsetY = posY - (world.players[0].posY);
                         if (active && hasTarget) {
@@ -707,7 +705,7 @@ public class Enemy extends Sprite {
                         }
 
                         if (defeated) {
-                            animateGhostDie(posX, (posY - 15), sprites[1], (int) frame, g);
+                            animateGhostDie(posX, (posY - 15), sprites[1], frame, g);
                         } else {
                             posX--;
                             animateGhostWalk(posX, (posY - 15), sprites[1], (byte) 3, g);
@@ -732,7 +730,7 @@ public class Enemy extends Sprite {
                             }
                         }
                         if (defeated) {
-                            drawTurn(posX, posY + 10, sprites[4], (int) frame, g);
+                            drawTurn(posX, posY + 10, sprites[4], frame, g);
                         } else {
                             if (DayWalkerCanvas.levelNumber == 2 || DayWalkerCanvas.levelNumber == 7) {
                                 facing = 1;
@@ -761,7 +759,7 @@ public class Enemy extends Sprite {
                         } else {
                             if (frame > 30) {
                                 animTick = (posY - 30 - (3 * (frame % 5)));
-                                animateFlie(posX, animTick, sprites[1], (int) frame, g);
+                                animateFlie(posX, animTick, sprites[1], frame, g);
                                 if (frame < 50) {
                                     posY++;
                                 } else if (frame < 80) {
@@ -775,7 +773,7 @@ public class Enemy extends Sprite {
                                 }
                             } else {
                                 animTick = (posY - 40 - (3 * (frame % 5)));
-                                animateFlie(posX, animTick, sprites[1], (int) frame, g);
+                                animateFlie(posX, animTick, sprites[1], frame, g);
                                 posX--;
 
                             }
@@ -2498,7 +2496,7 @@ public class Enemy extends Sprite {
       
       if (this.animTimer >= animSpeed) {this.animFrame++; this.animTimer = 0;} //(%2)animation
       
-      if (this.offsetX > 0) this.facing = (byte)-1;
+      if (this.offsetX > 0) this.facing = -1;
       else this.facing = 1;
       
       if (((this.offsetX < 75 && this.offsetX > 0)
@@ -3099,11 +3097,7 @@ public class Enemy extends Sprite {
                     drawClipped(g, posX + 19, posY + 15, dragonImage, 36, 65, 18, 16);
                     // shortly before the frame ends, the open mouth spits a projectile
                     if (this.comboCount == comboCountMax - 2) {
-                        final Vector projectiles = this.world.projectiles;
-                        final DayWalkerCanvas world = this.world;
-                        final int screenWidth = DayWalkerCanvas.screenWidth;
-                        final DayWalkerCanvas world2 = this.world;
-                        projectiles.addElement(new Weapon(posX - 15 + 1, posY - 31 + 26, 8, 8, -1, false, screenWidth, DayWalkerCanvas.screenHeight, -5, 0, (byte)5, this.world));
+                        this.world.projectiles.addElement(new Weapon(posX - 15 + 1, posY - 31 + 26, 8, 8, -1, false, DayWalkerCanvas.screenWidth, DayWalkerCanvas.screenHeight, -5, 0, (byte)5, this.world));
                     }
                     drawClipped(g, posX - 7, posY - 14, dragonImage, 28, 0, 28, 29);
                     drawClipped(g, posX + 7, posY - 5, dragonImage, 18, 65, 18, 16);
@@ -3131,7 +3125,7 @@ public class Enemy extends Sprite {
             this.frameHeight = 72;
         }
         catch (Exception ex) {
-            System.out.println(new StringBuffer().append("Error in tHeadedDragonAnim3 animation ").append(ex.toString()).toString());
+            System.out.println("Error in tHeadedDragonAnim3 animation " + ex.toString());
         }
         if (this.comboCount >= comboCountMax) {
             ++this.damageReduction;
@@ -3327,7 +3321,6 @@ public class Enemy extends Sprite {
                     drawClipped(g, startX + 39, startY + 8, Enemy.sprites[15], 48, 0, 12, 16);
                     // last frame: the body has burned away, finish the level
                     this.active = false;
-                    final DayWalkerCanvas world = this.world;
                     DayWalkerCanvas.spriteGone8 = true;
                     this.world.onLevelComplete();
                     this.comboTimer = 1;
@@ -3341,7 +3334,7 @@ public class Enemy extends Sprite {
             ++this.comboTimer;
         }
         catch (Exception e) {
-            System.out.println(new StringBuffer().append("err in draculaDieAnimation>> ").append(e).toString());
+            System.out.println("err in draculaDieAnimation>> " + e);
         }
     }
 
