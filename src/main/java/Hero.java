@@ -9,8 +9,8 @@ public class Hero extends Sprite {
     int offsetY=0;
     boolean startPending=true;
 
-    public Hero(int x, int y, int width, int height, int speed, boolean active, int rangeX, int rangeY , DayWalkerCanvas dayWalkerCanvas) {
-        super(sprites, x, y, width, height, speed,active,0,0,rangeX, rangeY);
+    public Hero(int x, int y, int width, int height, int facing, boolean bounced, int rangeX, int rangeY , DayWalkerCanvas dayWalkerCanvas) {
+        super(sprites, x, y, width, height, facing,bounced,0,0,rangeX, rangeY);
         world = dayWalkerCanvas;
         health = 0;
     }
