@@ -140,7 +140,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 			cameraY = LEVEL_SIZE[levelNumber - 1][1] - (screenHeight - bottomBarHeight);
 			Hero hero = players[0];
 			hero.posX = START_X;
-			hero.posY = SURFACES[levelNumber - 1][0][1] - cameraY - 44;
+			hero.posY = SURFACES[levelNumber - 1][0][1] - cameraY - hero.height;
 			hero.health = 0;
 			hero.frame = 1;
 			facingDirection = 1;
@@ -193,8 +193,8 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	 */
 	public void checkBaseCollision() {
 		Hero hero = players[0];
-		int centre = cameraX + hero.posX + 12;
-		int feet = cameraY + hero.posY + 44;
+		int centre = cameraX + hero.posX + hero.width / 2;
+		int feet = cameraY + hero.posY + hero.height;
 		int drop = 4;
 		int[][] surfaces = SURFACES[levelNumber - 1];
 		for (int i = 0; i < surfaces.length; i++) {
@@ -279,7 +279,7 @@ public class DayWalkerCanvas extends Canvas implements Runnable, CommandListener
 	 */
 	private int flightAt(boolean top) {
 		int heroX = cameraX + players[0].posX;
-		int feet = cameraY + players[0].posY + 44;
+		int feet = cameraY + players[0].posY + players[0].height;
 		int[][] stairs = STAIRS[levelNumber - 1];
 		for (int i = 0; i < stairs.length; i++) {
 			int rise = top ? 10 * stairs[i][2] : 0;
