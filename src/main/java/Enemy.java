@@ -2664,17 +2664,17 @@ public class Enemy extends Sprite {
    }
 
 
-	byte chargeSpeed;
+	byte headOneFrame;
 	byte headOneTick;
-	byte gravity;
-	byte dropRate;
+	byte headTwoFrame;
+	byte headTwoTick;
 	byte attackSequenceStep;
 
 
     private boolean drawTHeadedDragonAnim1(Graphics g, int x,int y, byte tick, Image terrainImage){
          boolean endOfFrame = false ;
          try{       
-             switch(chargeSpeed){
+             switch(headOneFrame){
              case 1: 
 
                  
@@ -2835,12 +2835,12 @@ public class Enemy extends Sprite {
              System.out.println("Error in tHeadedDragonAnim1 animation " + e.toString());
          } 
          if(headOneTick >=  tick){
-             chargeSpeed++;
+             headOneFrame++;
              headOneTick = 0;
          }
-         if(chargeSpeed >= 6){
+         if(headOneFrame >= 6){
         	 attackFrameDelay = 2;
-             chargeSpeed = 1;
+             headOneFrame = 1;
          }
          headOneTick ++;
          return endOfFrame;
@@ -2849,7 +2849,7 @@ public class Enemy extends Sprite {
      private boolean drawTHeadedDragonAnim2(Graphics g, int x,int y, byte tick, Image terrainImage){
          boolean endOfFrame = false ;
          try{       
-             switch(gravity){
+             switch(headTwoFrame){
              case 1: 
 
                  
@@ -2953,7 +2953,7 @@ public class Enemy extends Sprite {
 
                    
                   //spit
-                  if(dropRate ==  tick-2)
+                  if(headTwoTick ==  tick-2)
                   {
                       world.projectiles.addElement(new Weapon(x-16+1,y-6+26, 8, 8, -1,false, DayWalkerCanvas.screenWidth, DayWalkerCanvas.screenHeight, -5, 0, (byte) 5, world));
                   }
@@ -2984,27 +2984,27 @@ public class Enemy extends Sprite {
          catch(Exception e){
              System.out.println("Error in tHeadedDragonAnim2 animation " + e.toString());
          } 
-         if(dropRate >=  tick){
-             gravity++;
-             dropRate = 0;
+         if(headTwoTick >=  tick){
+             headTwoFrame++;
+             headTwoTick = 0;
          }
-         if(gravity >= 5){
+         if(headTwoFrame >= 5){
         	 attackFrameDelay = 3;
-             gravity = 1;
+             headTwoFrame = 1;
          }
 
-         dropRate++;
+         headTwoTick++;
          return endOfFrame;
      }    
 
-    byte damageReduction;
-    byte comboCount;
+    byte attackThreeFrame;
+    byte attackThreeTick;
     private byte comboTimer;
     
-    private boolean drawTripleHeadDragon(final Graphics g, final int posX, final int posY, final byte comboCountMax, final Image dragonImage) {
+    private boolean drawTripleHeadDragon(final Graphics g, final int posX, final int posY, final byte tick, final Image dragonImage) {
         final boolean isComboReset = false;
         try {
-            switch (this.damageReduction) {
+            switch (this.attackThreeFrame) {
                 case 1: {
                     drawClipped(g, posX + 17, posY - 22, dragonImage, 36, 65, 18, 16);
                     drawClipped(g, posX + 5, posY - 37, dragonImage, 56, 0, 28, 29);
@@ -3096,7 +3096,7 @@ public class Enemy extends Sprite {
                     drawClipped(g, posX + 15, posY - 1, dragonImage, 36, 65, 18, 16);
                     drawClipped(g, posX + 19, posY + 15, dragonImage, 36, 65, 18, 16);
                     // shortly before the frame ends, the open mouth spits a projectile
-                    if (this.comboCount == comboCountMax - 2) {
+                    if (this.attackThreeTick == tick - 2) {
                         this.world.projectiles.addElement(new Weapon(posX - 15 + 1, posY - 31 + 26, 8, 8, -1, false, DayWalkerCanvas.screenWidth, DayWalkerCanvas.screenHeight, -5, 0, (byte)5, this.world));
                     }
                     drawClipped(g, posX - 7, posY - 14, dragonImage, 28, 0, 28, 29);
@@ -3127,15 +3127,15 @@ public class Enemy extends Sprite {
         catch (Exception ex) {
             System.out.println("Error in tHeadedDragonAnim3 animation " + ex.toString());
         }
-        if (this.comboCount >= comboCountMax) {
-            ++this.damageReduction;
-            this.comboCount = 0;
+        if (this.attackThreeTick >= tick) {
+            ++this.attackThreeFrame;
+            this.attackThreeTick = 0;
         }
-        if (this.damageReduction >= 6) {
+        if (this.attackThreeFrame >= 6) {
             this.attackFrameDelay = 1;
-            this.damageReduction = 1;
+            this.attackThreeFrame = 1;
         }
-        ++this.comboCount;
+        ++this.attackThreeTick;
         return isComboReset;
     }
     
