@@ -45,6 +45,7 @@ public class DayWalker extends MIDlet {
 	 */
 	public boolean quit() {
 		boolean successful = true;
+		DayWalkerCanvas canvas = this.canvas; // destroyApp releases the field
 		try {
 			destroyApp(false);
 			notifyDestroyed();
