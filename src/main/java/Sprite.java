@@ -239,6 +239,7 @@ public class Sprite {
     	            
     	            bounced = true;
     	        }
+    	      setPosition( drawX, drawY ); // keep inside the bounding rectangle, then move
     	      setPosition( posX + velX, posY + velY );
     	      successful = true;
     	}catch(Exception ex){
