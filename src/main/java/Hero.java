@@ -633,7 +633,7 @@ public class Hero extends Sprite {
                                 break;
 
                             case 6: // '\006'
-                                posY = posY + 8;
+                                posY = posY + 16;
                                 drawClipped(g, posX, posY, sprites[0], 123, 44, 19, 44);
                                 break;
 
