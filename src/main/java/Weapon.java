@@ -203,13 +203,13 @@ public class Weapon extends Sprite{
 				posX-=3;
 			}else if(direction ==-1){
 				posX+=3;
-			}else if (animFrame>=6)
+			}else if (animFrame>6)
 			{
 				animFrame = 1;
 			}
 			animTick=0;
 		}
-		if (animFrame>=5)
+		if (animFrame>6)
 		{
 			animFrame =1;
 		}
@@ -255,10 +255,10 @@ public class Weapon extends Sprite{
 		    
 			if (fireTick>=speed) {
 		    	fireFrame++;
+		    	fireTick=0;
 			        	if (fireFrame>4)
 			        	{
 			        		fireFrame = 1;
-			        		fireTick=0;		
 						
 			        	}
 		    }
@@ -278,6 +278,7 @@ public class Weapon extends Sprite{
 			gc.drawImage(src,posx-sx, posy-sy, 0);
 			gc.setClip (0, 0,  // x & y
 					DayWalkerCanvas.screenWidth, DayWalkerCanvas.screenHeight);  // width & height
+			successful = true;
 		}catch(Exception e){
 			successful = false;
 		}
