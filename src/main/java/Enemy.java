@@ -141,14 +141,14 @@ public class Enemy extends Sprite {
                         } else {
                             if (!(offsetX > (-10) || offsetX <= (-60) || offsetY < (-20)) || dead) {
                                 dead = true;
-                                animateDoorKnight(posX, (posY - 5), sprites[7], (byte) 2, g);
-                                if (collidesWithPlayer()) {
-                                    if (world.onStairs) {
-                                        world.players[0].health = 6;
-                                    } else {
-                                        world.players[0].health = 18;
+                                if (!animateDoorKnight(posX, (posY - 5), sprites[7], (byte) 2, g)) // its attack frames check their own hit
+                                    if (collidesWithPlayer()) {
+                                        if (world.onStairs) {
+                                            world.players[0].health = 6;
+                                        } else {
+                                            world.players[0].health = 18;
+                                        }
                                     }
-                                }
                                 hasTarget = true;
                             } else {
                                 drawClipped(g, posX, (posY - 10), sprites[7], 0, 0, 29, 70);
@@ -487,6 +487,7 @@ public class Enemy extends Sprite {
                                     } else {
                                         facing = -1;
                                     }
+                                    direction = facing; // its frames and shots follow the hero too
 
                                     if (attackDamage == 1) {
                                         updateWalk(g, posX, posY, (byte) 5, sprites[10]);
@@ -4804,7 +4805,7 @@ public class Enemy extends Sprite {
             wolfTimer++;
             if(wolfFrame == 6 && !swooping) /*reset to walk mode if not in swoop flag*/
             	wolfFrame = 1;
-            if(collidesWithPlayer() && !swooping) /*check collision with player*/
+            if(!swooping && collidesWithPlayer()) /*check collision with player*/
             {
             	wolfFrame = 6; /*swoop down*/
             	swooping = true; /*set swoop flag*/
@@ -5380,6 +5381,7 @@ public class Enemy extends Sprite {
         	   drawClipped(g, x, y+15,knight, 74, 77, 60, 55);
         	   posX2 = x; posY2 = y+15; frameWidth = 60; frameHeight = 55;
         	   if (collidesWithPlayer()) {
+                   result = true;
                    if (world.onStairs) {
                        world.players[0].health = 6;
                    } else {
