@@ -5637,6 +5637,7 @@ public class Enemy extends Sprite {
 	// draw image offset so that it appears shifted to proper x,y
 			g.drawImage(img, x - sx, y - sy, 0);
 			g.setClip(0, 0, DayWalkerCanvas.screenWidth, DayWalkerCanvas.screenHeight);
+			result = true;
 		} catch (Exception e) {
 			System.out.println("Err in get_image " + img.toString() + " " + e.toString());
 			result = false;

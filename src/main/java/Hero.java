@@ -1371,6 +1371,7 @@ public class Hero extends Sprite {
             g.setClip(x, y, w, h);
             g.drawImage(im, x - srcX, y - srcY, 0);
             g.setClip(0, 0, DayWalkerCanvas.screenWidth, DayWalkerCanvas.screenHeight);
+            success = true;
         }
         catch(Exception exception)
         {
